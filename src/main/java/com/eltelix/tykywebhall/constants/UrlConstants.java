@@ -1,0 +1,17 @@
+package com.eltelix.tykywebhall.constants;
+
+/**
+ * Server addresses.
+ */
+public class UrlConstants {
+
+    /**
+     * Base address of the service hall's server, a setting that defaults to this machine.
+     */
+    public static String BASE_URL = "http://127.0.0.1:8090/";
+
+    /**
+     * Version check, relative to {@link #BASE_URL}.
+     */
+    public static final String VERSON_CHECK = "version/check";
+}
