@@ -6,6 +6,7 @@ import android.text.Spanned;
 import android.text.TextWatcher;
 import android.widget.TextView;
 
+import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 
 /**
@@ -15,7 +16,8 @@ import java.util.WeakHashMap;
  */
 public class TextViewBindingAdapter {
 
-    private static final WeakHashMap<TextView, TextWatcher> WATCHERS = new WeakHashMap<>();
+    /** The watcher set on each view; held weakly, as the view itself holds it. */
+    private static final WeakHashMap<TextView, WeakReference<TextWatcher>> WATCHERS = new WeakHashMap<>();
 
     private TextViewBindingAdapter() {
     }
@@ -69,9 +71,10 @@ public class TextViewBindingAdapter {
                 }
             };
         }
-        TextWatcher old = watcher == null ? WATCHERS.remove(view) : WATCHERS.put(view, watcher);
-        if (old != null) {
-            view.removeTextChangedListener(old);
+        WeakReference<TextWatcher> old = watcher == null ? WATCHERS.remove(view)
+                : WATCHERS.put(view, new WeakReference<>(watcher));
+        if (old != null && old.get() != null) {
+            view.removeTextChangedListener(old.get());
         }
         if (watcher != null) {
             view.addTextChangedListener(watcher);
