@@ -1,5 +1,7 @@
 package com.eltelix.tykywebhall.bean;
 
+import java.util.List;
+
 /**
  * 办事指南的一栏：标题、内容和是否展开
  */
@@ -7,6 +9,7 @@ public class ApplyPermGuideItemBean {
     private String title;
     private String content;
     private boolean hasMenueOpen;
+    private List<Window> windows;
 
     public String getTitle() {
         return title;
@@ -30,5 +33,13 @@ public class ApplyPermGuideItemBean {
 
     public void setHasMenueOpen(boolean hasMenueOpen) {
         this.hasMenueOpen = hasMenueOpen;
+    }
+
+    public List<Window> getWindows() {
+        return windows;
+    }
+
+    public void setWindows(List<Window> windows) {
+        this.windows = windows;
     }
 }

@@ -43,4 +43,9 @@ public class AppKey {
      * File name of the photo taken for face login.
      */
     public static final String APPLY_PID_FILENAME = "apply_pid.jpg";
+
+    // service items
+    public static final String THEME_ID = "THEME_ID";
+    public static final String P_GROUP_ID = "P_GROUP_ID";
+    public static final String P_GROUP_NAME = "P_GROUP_NAME";
 }

@@ -13,7 +13,7 @@ import com.eltelix.tykywebhall.R;
 import com.eltelix.tykywebhall.constants.AppKey;
 import com.eltelix.tykywebhall.mvp.zhengwu.BaoanApplyGuideActivity;
 import com.eltelix.tykywebhall.mvp.zhengwu.BaoanOrderGuideActivity;
-import com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.departmentItems.DepartmentItemsFtagment;
+import com.eltelix.tykywebhall.mvp.zhengwu.deptnavigation.DepartmentNavigaFragment;
 import com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.enterAndPeItems.EnterAndPerItemsFtagment;
 import com.eltelix.tykywebhall.mvp.zhengwu.itemssearch.ItemSearchActivity;
 
@@ -84,7 +84,7 @@ public class ChooseItemsAcitvity extends BaseAppCompatActivity {
         if (type == 4) {
             titles = new String[]{"个人办事","组织办事"};
         } else {
-            tab_fragments.add(new DepartmentItemsFtagment());
+            tab_fragments.add(new DepartmentNavigaFragment());
         }
 
         adapter = new BaseViewpagerAdapter(getSupportFragmentManager(),titles,tab_fragments);

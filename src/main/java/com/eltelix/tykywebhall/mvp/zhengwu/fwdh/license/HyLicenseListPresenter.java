@@ -37,8 +37,8 @@ public class HyLicenseListPresenter extends BasePresenter implements HyLicenseLi
     public HyLicenseListPresenter(@NonNull HyLicenseListContract.View view) {
 
         this.view = Preconditions.checkNotNull(view, "view cannot be null!");
-        repository= ZhengwuRepository.getInstance(LocalZhengwuDataSource.getInstance(),
-                RemoteZhengwuDataSource.getInstance());
+        repository= ZhengwuRepository.getInstance(RemoteZhengwuDataSource.getInstance(),
+                LocalZhengwuDataSource.getInstance());
         // Each new presenter resets the global area filter to the app default AREAID.
         MyAppliction.FILTER_AREAID= AppConfig.AREAID;
     }
