@@ -1,0 +1,100 @@
+package com.eltelix.tykywebhall.server;
+
+import static com.eltelix.tykywebhall.server.HallData.empty;
+import static com.eltelix.tykywebhall.server.HallData.fail;
+import static com.eltelix.tykywebhall.server.HallData.ok;
+import static com.eltelix.tykywebhall.server.HallData.page;
+import static com.eltelix.tykywebhall.server.HallData.str;
+
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Part of the back-end stand-in ({@link HallServer}): a user's own things. Applications by state
+ * (in progress, saved, returned, finished, to supplement), reservations and advice.
+ */
+final class MyStuffOps {
+
+    private static final String DECLARE = "RestOnlineDeclareService";
+    private static final String RESERVE = "RestOnlineReserveService";
+    private static final String ADVICE = "RestAdviceService";
+    /** Operation → the application state it lists. */
+    private static final String[][] STATES = {{"zaibanjian", "在办"}, {"zancunjian", "暂存"}, {"tuihuijian", "退回"},
+            {"banjiejian", "办结"}, {"bujiaojian", "补交"}};
+
+    private MyStuffOps() {
+    }
+
+    static void register(HallData d) {
+        for (String[] s : STATES) {
+            d.soap(DECLARE, s[0], req -> {
+                if (empty(str(req, "USER_ID"))) return fail(401, "请先登录");
+                JsonObject q = req.deepCopy();
+                q.addProperty("STATE", s[1]);
+                return ok(page(d.where("applications", q, "USER_ID", "STATE"), req));
+            });
+        }
+        d.soap(DECLARE, "deleteByBsnum", req -> {
+            JsonObject a = d.find("applications", "BSNUM", str(req, "BSNUM"));
+            if (a == null || !"暂存".equals(str(a, "STATE")) || !str(a, "USER_ID").equals(str(req, "USER_ID"))) {
+                return fail(401, "没有该暂存件");
+            }
+            d.table("applications").remove(a);
+            return ok((String) null);
+        });
+        d.soap(DECLARE, "getwebhallbusiness", req -> {
+            JsonObject a = d.find("applications", "BSNUM", str(req, "BSNUM"));
+            return a == null ? fail(401, "办件不存在") : ok(a);
+        });
+        d.soap(DECLARE, "getAdvice", req -> {
+            JsonObject a = d.find("applications", "BSNUM", str(req, "BSNUM"));
+            if (a == null) return fail(401, "办件不存在");
+            JsonObject advice = new JsonObject();
+            advice.addProperty("BSNUM", str(a, "BSNUM"));
+            advice.addProperty("ADVICE", str(a, "ADVICE"));
+            return ok(advice);
+        });
+        d.soap("RestPermissionitemService", "getStateCount", req -> {
+            if (empty(str(req, "USER_ID"))) return fail(401, "请先登录");
+            JsonObject counts = new JsonObject();
+            String[] keys = {"ZBJ", "ZCJ", "THJ", "BJJ", "BUJJ"};
+            for (int i = 0; i < STATES.length; i++) {
+                JsonObject q = req.deepCopy();
+                q.addProperty("STATE", STATES[i][1]);
+                counts.addProperty(keys[i], String.valueOf(d.where("applications", q, "USER_ID", "STATE").size()));
+            }
+            return ok(counts);
+        });
+
+        d.soap(RESERVE, "list", req -> {
+            if (empty(str(req, "USER_ID"))) return fail(401, "请先登录");
+            return ok(page(d.where("reserves", req, "USER_ID", "STATE"), req));
+        });
+        d.soap(RESERVE, "cancel", req -> {
+            JsonObject r = d.find("reserves", "ID", str(req, "ID"));
+            if (r == null || !str(r, "USER_ID").equals(str(req, "USER_ID"))) return fail(401, "没有该预约");
+            if ("已取消".equals(str(r, "STATE"))) return fail(402, "该预约已取消");
+            r.addProperty("STATE", "已取消");
+            return ok((String) null);
+        });
+
+        d.soap(ADVICE, "list", req -> {
+            if (empty(str(req, "USER_ID"))) return fail(401, "请先登录");
+            List<JsonObject> rows = d.where("advices", req, "USER_ID", "TYPE");
+            return ok(page(rows, req));
+        });
+        d.soap(ADVICE, "submit", req -> {
+            if (empty(str(req, "CONTENT"))) return fail(400, "内容不能为空");
+            JsonObject a = req.deepCopy();
+            a.addProperty("ID", d.newId("A"));
+            a.addProperty("SUBMITTIME", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            a.addProperty("STATE", "未回复");
+            d.table("advices").add(a);
+            return ok(str(a, "ID"));
+        });
+        d.soap(ADVICE, "getReason", req -> ok(page(d.where("reasons", req, "TYPE"), req)));
+    }
+}

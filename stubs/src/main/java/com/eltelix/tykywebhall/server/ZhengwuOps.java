@@ -1,0 +1,107 @@
+package com.eltelix.tykywebhall.server;
+
+import static com.eltelix.tykywebhall.server.HallData.empty;
+import static com.eltelix.tykywebhall.server.HallData.fail;
+import static com.eltelix.tykywebhall.server.HallData.md5;
+import static com.eltelix.tykywebhall.server.HallData.ok;
+import static com.eltelix.tykywebhall.server.HallData.page;
+import static com.eltelix.tykywebhall.server.HallData.str;
+
+import com.google.gson.JsonObject;
+
+/**
+ * Part of the back-end stand-in ({@link HallServer}): public service data (areas, news, service
+ * items with their guides and groups, licences), identity checks of the face screens, uploads and
+ * the app's version and update package.
+ */
+final class ZhengwuOps {
+
+    private static final String ITEMS = "RestPermissionitemService";
+
+    private ZhengwuOps() {
+    }
+
+    static void register(HallData d) {
+        d.soap("RestRegionService", "getRegionlistByParentid", req -> ok(page(d.where("regions", req, "PARENTID"), req)));
+        d.soap("RestContentService", "getNewsList", req -> ok(page(d.where("news", req, "AREAID", "CHANNEL_ID"), req)));
+        d.soap(ITEMS, "getPermissionByPermid", req -> {
+            JsonObject p = d.find("permissions", "ID", str(req, "ID"));
+            return p == null ? fail(401, "事项不存在") : ok(p);
+        });
+        d.soap(ITEMS, "getGuide", req -> {
+            JsonObject g = d.find("guides", "PERMID", str(req, "PERMID"));
+            return g == null ? fail(401, "该事项没有办事指南") : ok(g);
+        });
+        d.soap(ITEMS, "getGroup", req -> empty(str(req, "PERMID")) ? fail(400, "PERMID不能为空")
+                : ok(page(d.where("groups", req, "PERMID"), req)));
+        d.soap(ITEMS, "getLicsortLicense", req -> ok(d.table("licsorts")));
+        d.soap(ITEMS, "getOnlineBusinessItems", req -> {
+            JsonObject q = req.deepCopy();
+            q.addProperty("TYPE", str(req, "ID"));
+            return ok(page(d.where("themes", q, "TYPE", "ISRESERVE"), req));
+        });
+        d.soap("RestUserAuthService", "saveUserAuthenticationMsg", req -> {
+            JsonObject u = d.find("users", "CODE", str(req, "PID"));
+            if (u == null) return fail(401, "该身份证号未注册");
+            d.table("authentications").add(req);
+            u.addProperty("AUTHLEVEL", "3");
+            return ok("保存成功");
+        });
+
+        d.rest("api/file/upload", req -> {
+            JsonObject file = null;
+            for (String k : req.keySet()) {
+                if (req.get(k).isJsonObject()) file = req.getAsJsonObject(k);
+            }
+            if (file == null || d.find("users", "USER_ID", str(req, "USERID")) == null) return fail(400, "上传失败");
+            JsonObject f = file.deepCopy();
+            f.addProperty("FILEID", d.newId("F"));
+            f.addProperty("USERID", str(req, "USERID"));
+            d.table("files").add(f);
+            JsonObject reply = new JsonObject();
+            reply.addProperty("FILEID", str(f, "FILEID"));
+            return ok(reply);
+        });
+        d.rest("version/check", req -> d.object("version"));
+
+        // face login: the certificate of an id number, then the face check, answer errno 100 = ok
+        d.rest("face/queryCert", req -> face(d, req, false));
+        d.rest("face/confirmCert", req -> face(d, req, true));
+        d.rest("sensetime/verify", req -> {
+            JsonObject c = d.find("citizens", "idnumber", str(req, "idnumber"));
+            JsonObject r = new JsonObject();
+            if (c == null) {
+                r.addProperty("code", 3004);
+                r.addProperty("message", "身份证号无效");
+            } else if (!str(c, "name").equals(str(req, "name"))) {
+                r.addProperty("code", 3003);
+                r.addProperty("message", "姓名与身份证号不匹配");
+            } else if (!req.has("file") || req.getAsJsonObject("file").get("size").getAsInt() == 0) {
+                r.addProperty("code", 2001);
+                r.addProperty("message", "没有照片");
+            } else {
+                r.addProperty("code", 1000);
+                r.addProperty("verification_score", 0.9);
+            }
+            return r;
+        });
+    }
+
+    private static JsonObject face(HallData d, JsonObject req, boolean confirm) {
+        JsonObject r = new JsonObject();
+        JsonObject app = d.find("apps", "appId", str(req, "appId"));
+        JsonObject u = d.find("users", "CODE", str(req, "idNumber"));
+        if (app == null || !md5(str(app, "appId") + str(app, "safeKey") + str(req, "time")).equalsIgnoreCase(str(req, "sign"))) {
+            r.addProperty("errno", 101);
+            r.addProperty("errmsg", "签名错误");
+        } else if (u == null) {
+            r.addProperty("errno", 102);
+            r.addProperty("errmsg", "该身份证号没有开通刷脸登录");
+        } else {
+            r.addProperty("errno", 100);
+            r.addProperty("errmsg", "成功");
+            if (confirm) r.addProperty("rst", str(u, "PASSWORD"));
+        }
+        return r;
+    }
+}
