@@ -79,6 +79,12 @@ public class HallData {
 
     // ---- helpers for the operations ----
 
+    /** The user whose login token the request carries. */
+    JsonObject user(JsonObject req) {
+        String token = str(req, "token");
+        return empty(token) ? null : find("users", "TOKEN", token);
+    }
+
     JsonObject object(String name) {
         return tables.getAsJsonObject(name);
     }

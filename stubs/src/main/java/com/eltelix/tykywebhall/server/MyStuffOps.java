@@ -10,7 +10,6 @@ import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.List;
 
 /**
  * Part of the back-end stand-in ({@link HallServer}): a user's own things. Applications by state
@@ -31,26 +30,24 @@ final class MyStuffOps {
     static void register(HallData d) {
         for (String[] s : STATES) {
             d.soap(DECLARE, s[0], req -> {
-                if (empty(str(req, "USER_ID"))) return fail(401, "请先登录");
-                JsonObject q = req.deepCopy();
+                JsonObject q = owner(d, req);
+                if (q == null) return fail(401, "登录已失效");
                 q.addProperty("STATE", s[1]);
                 return ok(page(d.where("applications", q, "USER_ID", "STATE"), req));
             });
         }
         d.soap(DECLARE, "deleteByBsnum", req -> {
-            JsonObject a = d.find("applications", "BSNUM", str(req, "BSNUM"));
-            if (a == null || !"暂存".equals(str(a, "STATE")) || !str(a, "USER_ID").equals(str(req, "USER_ID"))) {
-                return fail(401, "没有该暂存件");
-            }
+            JsonObject a = application(d, req);
+            if (a == null || !"暂存".equals(str(a, "STATE"))) return fail(401, "没有该暂存件");
             d.table("applications").remove(a);
             return ok((String) null);
         });
         d.soap(DECLARE, "getwebhallbusiness", req -> {
-            JsonObject a = d.find("applications", "BSNUM", str(req, "BSNUM"));
+            JsonObject a = application(d, req);
             return a == null ? fail(401, "办件不存在") : ok(a);
         });
         d.soap(DECLARE, "getAdvice", req -> {
-            JsonObject a = d.find("applications", "BSNUM", str(req, "BSNUM"));
+            JsonObject a = application(d, req);
             if (a == null) return fail(401, "办件不存在");
             JsonObject advice = new JsonObject();
             advice.addProperty("BSNUM", str(a, "BSNUM"));
@@ -58,43 +55,62 @@ final class MyStuffOps {
             return ok(advice);
         });
         d.soap("RestPermissionitemService", "getStateCount", req -> {
-            if (empty(str(req, "USER_ID"))) return fail(401, "请先登录");
+            JsonObject q = owner(d, req);
+            if (q == null) return fail(401, "登录已失效");
             JsonObject counts = new JsonObject();
             String[] keys = {"ZBJ", "ZCJ", "THJ", "BJJ", "BUJJ"};
             for (int i = 0; i < STATES.length; i++) {
-                JsonObject q = req.deepCopy();
                 q.addProperty("STATE", STATES[i][1]);
-                counts.addProperty(keys[i], String.valueOf(d.where("applications", q, "USER_ID", "STATE").size()));
+                counts.addProperty(keys[i], d.where("applications", q, "USER_ID", "STATE").size());
             }
             return ok(counts);
         });
 
         d.soap(RESERVE, "list", req -> {
-            if (empty(str(req, "USER_ID"))) return fail(401, "请先登录");
-            return ok(page(d.where("reserves", req, "USER_ID", "STATE"), req));
+            JsonObject q = owner(d, req);
+            return q == null ? fail(401, "登录已失效") : ok(page(d.where("reserves", q, "USER_ID"), req));
         });
         d.soap(RESERVE, "cancel", req -> {
+            JsonObject q = owner(d, req);
+            if (q == null) return fail(401, "登录已失效");
             JsonObject r = d.find("reserves", "ID", str(req, "ID"));
-            if (r == null || !str(r, "USER_ID").equals(str(req, "USER_ID"))) return fail(401, "没有该预约");
+            if (r == null || !str(r, "USER_ID").equals(str(q, "USER_ID"))) return fail(401, "没有该预约");
             if ("已取消".equals(str(r, "STATE"))) return fail(402, "该预约已取消");
             r.addProperty("STATE", "已取消");
             return ok((String) null);
         });
 
         d.soap(ADVICE, "list", req -> {
-            if (empty(str(req, "USER_ID"))) return fail(401, "请先登录");
-            List<JsonObject> rows = d.where("advices", req, "USER_ID", "TYPE");
-            return ok(page(rows, req));
+            JsonObject q = owner(d, req);
+            return q == null ? fail(401, "登录已失效") : ok(page(d.where("advices", q, "USER_ID"), req));
         });
         d.soap(ADVICE, "submit", req -> {
-            if (empty(str(req, "CONTENT"))) return fail(400, "内容不能为空");
-            JsonObject a = req.deepCopy();
+            JsonObject a = owner(d, req);
+            if (a == null) return fail(401, "登录已失效");
+            if (empty(str(req, "CONTENT")) && empty(str(req, "SATISFACTION"))) return fail(400, "内容不能为空");
             a.addProperty("ID", d.newId("A"));
             a.addProperty("SUBMITTIME", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
             a.addProperty("STATE", "未回复");
             d.table("advices").add(a);
             return ok(str(a, "ID"));
         });
-        d.soap(ADVICE, "getReason", req -> ok(page(d.where("reasons", req, "TYPE"), req)));
+        d.soap(ADVICE, "getReason", req -> ok(d.table("reasons")));
+    }
+
+    /** The application BSNUM of the token's user, or null. */
+    private static JsonObject application(HallData d, JsonObject req) {
+        JsonObject q = owner(d, req);
+        JsonObject a = q == null ? null : d.find("applications", "BSNUM", str(q, "BSNUM"));
+        return a != null && str(a, "USER_ID").equals(str(q, "USER_ID")) ? a : null;
+    }
+
+    /** A copy of the request with USER_ID set to the user of its token, or null. */
+    private static JsonObject owner(HallData d, JsonObject req) {
+        JsonObject u = d.user(req);
+        if (u == null) return null;
+        JsonObject q = req.deepCopy();
+        q.remove("token");
+        q.addProperty("USER_ID", str(u, "USER_ID"));
+        return q;
     }
 }

@@ -64,11 +64,11 @@ final class UserOps {
             return ok((String) null);
         });
         d.soap(USER, "modifypassword", req -> {
-            JsonObject u = d.find("users", "USER_ID", str(req, "USER_ID"));
-            if (u == null) return fail(401, "用户不存在");
+            JsonObject u = d.user(req);
+            if (u == null) return fail(401, "登录已失效");
             if (!String.valueOf(str(req, "OLDPASSWORD")).equalsIgnoreCase(str(u, "PASSWORD"))) return fail(401, "原密码错误");
-            if (empty(str(req, "NEWPASSWORD"))) return fail(400, "新密码不能为空");
-            u.addProperty("PASSWORD", str(req, "NEWPASSWORD"));
+            if (empty(str(req, "PASSWORD"))) return fail(400, "新密码不能为空");
+            u.addProperty("PASSWORD", str(req, "PASSWORD"));
             return ok("修改成功");
         });
         d.soap(USER, "modifyinfo", req -> {
@@ -87,28 +87,28 @@ final class UserOps {
             return u == null ? fail(401, "该微信号未绑定账号") : ok(session(u));
         });
         d.soap(USER, "boundWeiXin", req -> {
-            JsonObject u = d.find("users", "USER_ID", str(req, "USER_ID"));
-            if (u == null) return fail(401, "用户不存在");
+            JsonObject u = d.user(req);
+            if (u == null) return fail(401, "登录已失效");
             JsonObject other = d.find("users", "OPENID", str(req, "OPENID"));
             if (empty(str(req, "OPENID")) || other != null && other != u) return fail(402, "该微信号不能绑定");
             u.addProperty("OPENID", str(req, "OPENID"));
             return ok((String) null);
         });
         d.soap(USER, "unbundleWeiXin", req -> {
-            JsonObject u = d.find("users", "USER_ID", str(req, "USER_ID"));
+            JsonObject u = d.user(req);
             if (u == null || !String.valueOf(str(req, "OPENID")).equals(str(u, "OPENID"))) return fail(401, "未绑定该微信号");
             u.remove("OPENID");
             return ok((String) null);
         });
         d.soap(USER, "updateUserIDENTITYAUTH", req -> {
-            JsonObject u = d.find("users", "TOKEN", str(req, "token"));
+            JsonObject u = d.user(req);
             if (u == null) return fail(401, "登录已失效");
             u.addProperty("IDENTITYAUTH", str(req, "IDENTITYAUTH"));
             return ok((String) null);
         });
         d.soap(USER, "authIdCard", req -> {
             if (!citizen(d, str(req, "name"), str(req, "idCard"))) return fail(401, "姓名与身份证号不匹配");
-            JsonObject u = d.find("users", "TOKEN", str(req, "token"));
+            JsonObject u = d.user(req);
             if (u != null) {
                 u.addProperty("REALNAME", str(req, "name"));
                 u.addProperty("CODE", str(req, "idCard"));
@@ -141,8 +141,8 @@ final class UserOps {
         d.rest("api/cross/login", req -> login(d, req));
         d.rest("api/cross/register", req -> register(d, req, "1"));
         d.rest("api/cross/userLevel", req -> {
-            JsonObject u = d.find("users", "USER_ID", str(req, "USER_ID"));
-            if (u == null) return fail(401, "用户不存在");
+            JsonObject u = d.user(req);
+            if (u == null) return fail(401, "登录已失效");
             JsonObject level = new JsonObject();
             level.addProperty("AUTHLEVEL", str(u, "AUTHLEVEL"));
             return ok(level);
@@ -196,12 +196,20 @@ final class UserOps {
         u.addProperty("USERNAME", name);
         u.addProperty("TYPE", type);
         u.addProperty("AUTHLEVEL", "1");
-        if (empty(str(u, "REALNAME"))) u.addProperty("REALNAME", str(u, "2".equals(type) ? "AGE_NAME" : "USER_NAME"));
-        if (empty(str(u, "CODE"))) u.addProperty("CODE", str(u, "2".equals(type) ? "AGE_PID" : "USER_PID"));
+        // a person's name and id number; a company's agent, else the company's name and code
+        u.addProperty("REALNAME", first(u, "USER_NAME", "AGE_NAME", "INC_NAME"));
+        u.addProperty("CODE", first(u, "USER_PID", "AGE_PID", "INC_ZZJGDM"));
         d.table("users").add(u);
         JsonObject out = u.deepCopy();
         out.remove("PASSWORD");
         return ok(out);
+    }
+
+    private static String first(JsonObject o, String... keys) {
+        for (String k : keys) {
+            if (!empty(str(o, k))) return str(o, k);
+        }
+        return null;
     }
 
     private static JsonObject sendCaptcha(HallData d, JsonObject req) {
@@ -219,8 +227,9 @@ final class UserOps {
     }
 
     private static boolean checkCaptcha(HallData d, JsonObject req) {
-        String sent = d.captchaFor(str(req, "MOBILE"));
-        return sent != null && sent.equals(str(req, "CAPTCHA"));
+        JsonObject sent = d.find("captchas", "MOBILE", str(req, "MOBILE"));
+        return sent != null && str(sent, "CAPTCHA").equals(str(req, "CAPTCHA"))
+                && (empty(str(req, "ID")) || str(sent, "ID").equals(str(req, "ID")));
     }
 
     private static JsonObject idAuth(HallData d, JsonObject req) {
