@@ -9,6 +9,7 @@ import com.eltelix.tykywebhall.bean.GetNewsListSendBean;
 import com.eltelix.tykywebhall.bean.GetRegionSendBean;
 import com.eltelix.tykywebhall.bean.GetUploadFileBean;
 import com.eltelix.tykywebhall.bean.GuideBean;
+import com.eltelix.tykywebhall.bean.HyClassifyBean;
 import com.eltelix.tykywebhall.bean.OnlineBusinessItemsBean;
 import com.eltelix.tykywebhall.bean.OnlineBusinessItemsSendBean;
 import com.eltelix.tykywebhall.bean.PermGroup;
@@ -40,6 +41,8 @@ public interface ZhengwuDataSource {
     Observable<BaseResponseReturnValue<GuideBean>> getGuide(GetGuideSendBean sendBean);
 
     Observable<BaseResponseReturnValue<List<PermGroup>>> getGroup(GetGuideSendBean sendBean);
+
+    Observable<BaseResponseReturnValue<List<HyClassifyBean>>> getLicsortLicense();
 
     Observable<BaseResponseReturnValue<List<OnlineBusinessItemsBean>>> getOnlineBusinessItems(OnlineBusinessItemsSendBean sendBean);
 

@@ -9,6 +9,7 @@ import com.eltelix.tykywebhall.bean.GetNewsListSendBean;
 import com.eltelix.tykywebhall.bean.GetRegionSendBean;
 import com.eltelix.tykywebhall.bean.GetUploadFileBean;
 import com.eltelix.tykywebhall.bean.GuideBean;
+import com.eltelix.tykywebhall.bean.HyClassifyBean;
 import com.eltelix.tykywebhall.bean.OnlineBusinessItemsBean;
 import com.eltelix.tykywebhall.bean.OnlineBusinessItemsSendBean;
 import com.eltelix.tykywebhall.bean.PermGroup;
@@ -67,6 +68,10 @@ public class ZhengwuRepository {
 
     public Observable<BaseResponseReturnValue<List<PermGroup>>> getGroup(GetGuideSendBean sendBean) {
         return remoteDataSource.getGroup(sendBean);
+    }
+
+    public Observable<BaseResponseReturnValue<List<HyClassifyBean>>> getLicsortLicense() {
+        return remoteDataSource.getLicsortLicense();
     }
 
     public Observable<BaseResponseReturnValue<List<OnlineBusinessItemsBean>>> getOnlineBusinessItems(OnlineBusinessItemsSendBean sendBean) {

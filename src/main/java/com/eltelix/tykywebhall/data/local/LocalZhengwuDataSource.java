@@ -13,6 +13,7 @@ import com.eltelix.tykywebhall.bean.GetNewsListSendBean;
 import com.eltelix.tykywebhall.bean.GetRegionSendBean;
 import com.eltelix.tykywebhall.bean.GetUploadFileBean;
 import com.eltelix.tykywebhall.bean.GuideBean;
+import com.eltelix.tykywebhall.bean.HyClassifyBean;
 import com.eltelix.tykywebhall.bean.OnlineBusinessItemsBean;
 import com.eltelix.tykywebhall.bean.OnlineBusinessItemsSendBean;
 import com.eltelix.tykywebhall.bean.PermGroup;
@@ -122,6 +123,11 @@ public class LocalZhengwuDataSource implements ZhengwuDataSource {
 
     @Override
     public Observable<BaseResponseReturnValue<List<PermGroup>>> getGroup(GetGuideSendBean sendBean) {
+        return null;
+    }
+
+    @Override
+    public Observable<BaseResponseReturnValue<List<HyClassifyBean>>> getLicsortLicense() {
         return null;
     }
 

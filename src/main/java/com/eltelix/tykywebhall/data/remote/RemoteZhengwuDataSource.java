@@ -12,6 +12,7 @@ import com.eltelix.tykywebhall.bean.GetNewsListSendBean;
 import com.eltelix.tykywebhall.bean.GetRegionSendBean;
 import com.eltelix.tykywebhall.bean.GetUploadFileBean;
 import com.eltelix.tykywebhall.bean.GuideBean;
+import com.eltelix.tykywebhall.bean.HyClassifyBean;
 import com.eltelix.tykywebhall.bean.OnlineBusinessItemsBean;
 import com.eltelix.tykywebhall.bean.OnlineBusinessItemsSendBean;
 import com.eltelix.tykywebhall.bean.PermGroup;
@@ -94,6 +95,12 @@ public class RemoteZhengwuDataSource implements ZhengwuDataSource {
     public Observable<BaseResponseReturnValue<List<PermGroup>>> getGroup(GetGuideSendBean sendBean) {
         return soap("getGroup", "RestPermissionitemService", sendBean,
                 new TypeToken<BaseResponseReturnValue<List<PermGroup>>>() {}.getType());
+    }
+
+    @Override
+    public Observable<BaseResponseReturnValue<List<HyClassifyBean>>> getLicsortLicense() {
+        return soap("getLicsortLicense", "RestPermissionitemService", new JsonObject(),
+                new TypeToken<BaseResponseReturnValue<List<HyClassifyBean>>>() {}.getType());
     }
 
     @Override

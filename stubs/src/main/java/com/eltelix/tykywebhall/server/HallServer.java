@@ -33,7 +33,8 @@ import javax.xml.parsers.DocumentBuilderFactory;
  * in memory ({@link HallData}), seeded from {@code seed.json} beside this class.
  *
  * <p>Start: {@code java -cp <classes>:<gson.jar> com.eltelix.tykywebhall.server.HallServer [port]}
- * (default port 8090, the app's default base address); tests call {@link #start(int)} with 0 for a free port.
+ * (default port 8090, the app's default base address; see the README). Tests call
+ * {@link #start(int)} with 0 for a free port.
  */
 public class HallServer {
 
