@@ -11,7 +11,8 @@ import com.google.gson.JsonObject;
 
 /**
  * Part of the back-end stand-in ({@link HallServer}): public service data (areas, news, service
- * items with their guides and groups, licences), identity checks of the face screens, uploads and
+ * items with their guides and groups, licences, the progress of an application), identity checks
+ * of the face screens, uploads and
  * the app's version and update package.
  */
 final class ZhengwuOps {
@@ -35,6 +36,10 @@ final class ZhengwuOps {
         d.soap(ITEMS, "getGroup", req -> empty(str(req, "PERMID")) ? fail(400, "PERMID不能为空")
                 : ok(page(d.where("groups", req, "PERMID"), req)));
         d.soap(ITEMS, "getLicsortLicense", req -> ok(d.table("licsorts")));
+        d.soap("RestOnlineDeclareService", "searchSchedule", req -> {
+            JsonObject s = d.find("schedules", "BSNUM", str(req, "BSNUM"));
+            return s == null ? fail(401, "没有查到该办件，请核对办件编号") : ok(s);
+        });
         d.soap(ITEMS, "getOnlineBusinessItems", req -> {
             JsonObject q = req.deepCopy();
             q.addProperty("TYPE", str(req, "ID"));
