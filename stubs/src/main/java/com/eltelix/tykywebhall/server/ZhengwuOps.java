@@ -12,8 +12,7 @@ import com.google.gson.JsonObject;
 /**
  * Part of the back-end stand-in ({@link HallServer}): public service data (areas, news, service
  * items with their guides and groups, licences, the progress of an application), identity checks
- * of the face screens, uploads and
- * the app's version and update package.
+ * of the face screens, uploads and the app's version and update package.
  */
 final class ZhengwuOps {
 
