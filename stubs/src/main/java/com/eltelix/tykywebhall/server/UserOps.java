@@ -189,9 +189,7 @@ final class UserOps {
         if (account(d, name) != null || !empty(mobile) && d.find("users", "MOBILE", mobile) != null) {
             return fail(402, "该账号已注册");
         }
-        if (req.has("CAPTCHA") && !checkCaptcha(d, req)) return fail(401, "验证码错误");
         JsonObject u = req.deepCopy();
-        u.remove("CAPTCHA");
         u.addProperty("USER_ID", d.newId("U"));
         u.addProperty("USERNAME", name);
         u.addProperty("TYPE", type);
