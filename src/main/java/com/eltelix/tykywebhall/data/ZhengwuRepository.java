@@ -1,20 +1,26 @@
 package com.eltelix.tykywebhall.data;
 
+import com.eltelix.tykywebhall.bean.ApplyBean;
 import com.eltelix.tykywebhall.bean.AuthenticationMsgSendBean;
 import com.eltelix.tykywebhall.bean.BaseResponseReturnValue;
 import com.eltelix.tykywebhall.bean.CheckVersionBean;
 import com.eltelix.tykywebhall.bean.DynamicNewsBean;
+import com.eltelix.tykywebhall.bean.GetApplyListSendBean;
 import com.eltelix.tykywebhall.bean.GetGuideSendBean;
 import com.eltelix.tykywebhall.bean.GetNewsListSendBean;
+import com.eltelix.tykywebhall.bean.GetPermissionListSendBean;
 import com.eltelix.tykywebhall.bean.GetRegionSendBean;
 import com.eltelix.tykywebhall.bean.GetUploadFileBean;
 import com.eltelix.tykywebhall.bean.GuideBean;
 import com.eltelix.tykywebhall.bean.HyClassifyBean;
+import com.eltelix.tykywebhall.bean.NetWorkBean;
 import com.eltelix.tykywebhall.bean.OnlineBusinessItemsBean;
 import com.eltelix.tykywebhall.bean.OnlineBusinessItemsSendBean;
 import com.eltelix.tykywebhall.bean.PermGroup;
 import com.eltelix.tykywebhall.bean.Permission;
 import com.eltelix.tykywebhall.bean.Region;
+import com.eltelix.tykywebhall.bean.ScheduleBean_Baoan;
+import com.eltelix.tykywebhall.bean.SearchTagBean;
 
 import io.reactivex.Observable;
 
@@ -104,5 +110,33 @@ public class ZhengwuRepository {
 
     public void deleteFavoriteCollection(String permId, String userId) {
         localDataSource.deleteFavoriteCollection(permId, userId);
+    }
+
+    public Observable<BaseResponseReturnValue<ScheduleBean_Baoan>> searchSchedule(String bsnum) {
+        return remoteDataSource.searchSchedule(bsnum);
+    }
+
+    public Observable<BaseResponseReturnValue<List<NetWorkBean>>> getNetworkList(String areaId) {
+        return remoteDataSource.getNetworkList(areaId);
+    }
+
+    public Observable<BaseResponseReturnValue<List<Permission>>> getPermissionList(GetPermissionListSendBean sendBean) {
+        return remoteDataSource.getPermissionList(sendBean);
+    }
+
+    public Observable<BaseResponseReturnValue<List<ApplyBean>>> getApplyList(GetApplyListSendBean sendBean) {
+        return remoteDataSource.getApplyList(sendBean);
+    }
+
+    public Observable<BaseResponseReturnValue<List<SearchTagBean>>> getSearchHotTag() {
+        return remoteDataSource.getSearchHotTag();
+    }
+
+    public Observable<BaseResponseReturnValue<String>> insertSearchHotTag(String tag) {
+        return remoteDataSource.insertSearchHotTag(tag);
+    }
+
+    public void deleteSearchNearlyTags() {
+        localDataSource.deleteSearchNearlyTags();
     }
 }

@@ -36,20 +36,20 @@ public class ActivityApplyGuideBinding extends ViewDataBinding {
     @NonNull
     public final Button btn2;
     @NonNull
-    private final LinearLayout mboundView0;
+    public final CheckBox checkbox;
     @NonNull
-    private final CheckBox mboundView1;
+    private final LinearLayout mboundView0;
     @NonNull
     public final Button next;
     /**
      * Attached to the check box on a full invalidation (bit 0x2): writes its state back into the
      * map.
      */
-    private InverseBindingListener mboundView1androidCheckedAttrChanged = new InverseBindingListener() {
+    private InverseBindingListener checkboxandroidCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of map.get("ischecked")
-            boolean callbackArg_0 = mboundView1.isChecked();
+            boolean callbackArg_0 = checkbox.isChecked();
             ActivityApplyGuideBinding.setTo(mMap, "ischecked", callbackArg_0);
         }
     };
@@ -65,10 +65,10 @@ public class ActivityApplyGuideBinding extends ViewDataBinding {
         final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.btn1 = ((Button) bindings[2]);
         this.btn2 = ((Button) bindings[3]);
+        this.checkbox = ((CheckBox) bindings[1]);
+        this.checkbox.setTag(null);
         this.mboundView0 = ((LinearLayout) bindings[0]);
         this.mboundView0.setTag(null);
-        this.mboundView1 = ((CheckBox) bindings[1]);
-        this.mboundView1.setTag(null);
         this.next = ((Button) bindings[4]);
         setRootTag(root);
         invalidateAll();
@@ -159,11 +159,11 @@ public class ActivityApplyGuideBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            CompoundButtonBindingAdapter.setChecked(this.mboundView1, safeUnboxMapIschecked);
+            CompoundButtonBindingAdapter.setChecked(this.checkbox, safeUnboxMapIschecked);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            CompoundButtonBindingAdapter.setListeners(this.mboundView1, (CompoundButton.OnCheckedChangeListener)null, mboundView1androidCheckedAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.checkbox, (CompoundButton.OnCheckedChangeListener)null, checkboxandroidCheckedAttrChanged);
         }
     }
     @NonNull

@@ -33,6 +33,8 @@ public class ActivityApplyPermGuideBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.recyclerView, 7);
     }
     @NonNull
+    public final Button applyOnline;
+    @NonNull
     private final LinearLayout mboundView0;
     @NonNull
     private final TextView mboundView1;
@@ -41,11 +43,9 @@ public class ActivityApplyPermGuideBinding extends ViewDataBinding {
     @NonNull
     private final LinearLayout mboundView3;
     @NonNull
-    private final Button mboundView4;
+    public final Button needAsk;
     @NonNull
-    private final Button mboundView5;
-    @NonNull
-    private final Button mboundView6;
+    public final Button orderOnline;
     @NonNull
     public final RecyclerView recyclerView;
     @Nullable
@@ -78,12 +78,12 @@ public class ActivityApplyPermGuideBinding extends ViewDataBinding {
         this.mboundView2.setTag(null);
         this.mboundView3 = ((LinearLayout) bindings[3]);
         this.mboundView3.setTag(null);
-        this.mboundView4 = ((Button) bindings[4]);
-        this.mboundView4.setTag(null);
-        this.mboundView5 = ((Button) bindings[5]);
-        this.mboundView5.setTag(null);
-        this.mboundView6 = ((Button) bindings[6]);
-        this.mboundView6.setTag(null);
+        this.orderOnline = ((Button) bindings[4]);
+        this.orderOnline.setTag(null);
+        this.applyOnline = ((Button) bindings[5]);
+        this.applyOnline.setTag(null);
+        this.needAsk = ((Button) bindings[6]);
+        this.needAsk.setTag(null);
         this.recyclerView = ((RecyclerView) bindings[7]);
         setRootTag(root);
         // listeners
@@ -250,9 +250,9 @@ public class ActivityApplyPermGuideBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
-            this.mboundView4.setOnClickListener(mCallback1);
-            this.mboundView5.setOnClickListener(mCallback2);
-            this.mboundView6.setOnClickListener(mCallback3);
+            this.orderOnline.setOnClickListener(mCallback1);
+            this.applyOnline.setOnClickListener(mCallback2);
+            this.needAsk.setOnClickListener(mCallback3);
         }
     }
 

@@ -37,25 +37,25 @@ public class ActivityItemsearchBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.nearly_search, 9);
     }
     @NonNull
+    public final TextView backTv;
+    @NonNull
+    public final TextView clear;
+    @NonNull
     public final TextView hotNodata;
     @NonNull
     public final WrapLinearLayout hotSearch;
     @NonNull
     private final LinearLayout mboundView0;
     @NonNull
-    private final TextView mboundView1;
-    @NonNull
-    private final ImageView mboundView3;
-    @NonNull
-    private final TextView mboundView4;
-    @NonNull
-    private final TextView mboundView5;
-    @NonNull
     public final TextView nearlyNodata;
     @NonNull
     public final WrapLinearLayout nearlySearch;
     @NonNull
+    public final TextView search;
+    @NonNull
     public final SearchEditText searchInputTv;
+    @NonNull
+    public final ImageView voice;
     @Nullable
     private final View.OnClickListener mCallback1;
     @Nullable
@@ -91,14 +91,14 @@ public class ActivityItemsearchBinding extends ViewDataBinding {
         this.hotSearch = ((WrapLinearLayout) bindings[7]);
         this.mboundView0 = ((LinearLayout) bindings[0]);
         this.mboundView0.setTag(null);
-        this.mboundView1 = ((TextView) bindings[1]);
-        this.mboundView1.setTag(null);
-        this.mboundView3 = ((ImageView) bindings[3]);
-        this.mboundView3.setTag(null);
-        this.mboundView4 = ((TextView) bindings[4]);
-        this.mboundView4.setTag(null);
-        this.mboundView5 = ((TextView) bindings[5]);
-        this.mboundView5.setTag(null);
+        this.backTv = ((TextView) bindings[1]);
+        this.backTv.setTag(null);
+        this.voice = ((ImageView) bindings[3]);
+        this.voice.setTag(null);
+        this.search = ((TextView) bindings[4]);
+        this.search.setTag(null);
+        this.clear = ((TextView) bindings[5]);
+        this.clear.setTag(null);
         this.nearlyNodata = ((TextView) bindings[8]);
         this.nearlySearch = ((WrapLinearLayout) bindings[9]);
         this.searchInputTv = ((SearchEditText) bindings[2]);
@@ -202,10 +202,10 @@ public class ActivityItemsearchBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.mboundView1.setOnClickListener(mCallback1);
-            this.mboundView3.setOnClickListener(mCallback2);
-            this.mboundView4.setOnClickListener(mCallback3);
-            this.mboundView5.setOnClickListener(mCallback4);
+            this.backTv.setOnClickListener(mCallback1);
+            this.voice.setOnClickListener(mCallback2);
+            this.search.setOnClickListener(mCallback3);
+            this.clear.setOnClickListener(mCallback4);
             TextViewBindingAdapter.setTextWatcher(this.searchInputTv, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, searchInputTvandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x5L) != 0) {

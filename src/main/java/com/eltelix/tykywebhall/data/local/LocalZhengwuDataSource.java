@@ -4,21 +4,27 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.eltelix.tykywebhall.bean.ApplyBean;
 import com.eltelix.tykywebhall.bean.AuthenticationMsgSendBean;
 import com.eltelix.tykywebhall.bean.BaseResponseReturnValue;
 import com.eltelix.tykywebhall.bean.CheckVersionBean;
 import com.eltelix.tykywebhall.bean.DynamicNewsBean;
+import com.eltelix.tykywebhall.bean.GetApplyListSendBean;
 import com.eltelix.tykywebhall.bean.GetGuideSendBean;
 import com.eltelix.tykywebhall.bean.GetNewsListSendBean;
+import com.eltelix.tykywebhall.bean.GetPermissionListSendBean;
 import com.eltelix.tykywebhall.bean.GetRegionSendBean;
 import com.eltelix.tykywebhall.bean.GetUploadFileBean;
 import com.eltelix.tykywebhall.bean.GuideBean;
 import com.eltelix.tykywebhall.bean.HyClassifyBean;
+import com.eltelix.tykywebhall.bean.NetWorkBean;
 import com.eltelix.tykywebhall.bean.OnlineBusinessItemsBean;
 import com.eltelix.tykywebhall.bean.OnlineBusinessItemsSendBean;
 import com.eltelix.tykywebhall.bean.PermGroup;
 import com.eltelix.tykywebhall.bean.Permission;
 import com.eltelix.tykywebhall.bean.Region;
+import com.eltelix.tykywebhall.bean.ScheduleBean_Baoan;
+import com.eltelix.tykywebhall.bean.SearchTagBean;
 import com.eltelix.tykywebhall.data.ZhengwuDataSource;
 
 import io.reactivex.Observable;
@@ -70,6 +76,11 @@ public class LocalZhengwuDataSource implements ZhengwuDataSource {
         tags.remove(tag);
         tags.add(0, tag);
         SPUtils.putString(KEY_NEARLY_TAGS, gson.toJson(tags));
+    }
+
+    @Override
+    public void deleteSearchNearlyTags() {
+        SPUtils.putString(KEY_NEARLY_TAGS, "");
     }
 
     @Override
@@ -143,6 +154,36 @@ public class LocalZhengwuDataSource implements ZhengwuDataSource {
 
     @Override
     public Observable<BaseResponseReturnValue<GetUploadFileBean>> uploadFile(Map<String, RequestBody> params) {
+        return null;
+    }
+
+    @Override
+    public Observable<BaseResponseReturnValue<ScheduleBean_Baoan>> searchSchedule(String bsnum) {
+        return null;
+    }
+
+    @Override
+    public Observable<BaseResponseReturnValue<List<NetWorkBean>>> getNetworkList(String areaId) {
+        return null;
+    }
+
+    @Override
+    public Observable<BaseResponseReturnValue<List<Permission>>> getPermissionList(GetPermissionListSendBean sendBean) {
+        return null;
+    }
+
+    @Override
+    public Observable<BaseResponseReturnValue<List<ApplyBean>>> getApplyList(GetApplyListSendBean sendBean) {
+        return null;
+    }
+
+    @Override
+    public Observable<BaseResponseReturnValue<List<SearchTagBean>>> getSearchHotTag() {
+        return null;
+    }
+
+    @Override
+    public Observable<BaseResponseReturnValue<String>> insertSearchHotTag(String tag) {
         return null;
     }
 }

@@ -3,21 +3,27 @@ package com.eltelix.tykywebhall.data.remote;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
+import com.eltelix.tykywebhall.bean.ApplyBean;
 import com.eltelix.tykywebhall.bean.AuthenticationMsgSendBean;
 import com.eltelix.tykywebhall.bean.BaseResponseReturnValue;
 import com.eltelix.tykywebhall.bean.CheckVersionBean;
 import com.eltelix.tykywebhall.bean.DynamicNewsBean;
+import com.eltelix.tykywebhall.bean.GetApplyListSendBean;
 import com.eltelix.tykywebhall.bean.GetGuideSendBean;
 import com.eltelix.tykywebhall.bean.GetNewsListSendBean;
+import com.eltelix.tykywebhall.bean.GetPermissionListSendBean;
 import com.eltelix.tykywebhall.bean.GetRegionSendBean;
 import com.eltelix.tykywebhall.bean.GetUploadFileBean;
 import com.eltelix.tykywebhall.bean.GuideBean;
 import com.eltelix.tykywebhall.bean.HyClassifyBean;
+import com.eltelix.tykywebhall.bean.NetWorkBean;
 import com.eltelix.tykywebhall.bean.OnlineBusinessItemsBean;
 import com.eltelix.tykywebhall.bean.OnlineBusinessItemsSendBean;
 import com.eltelix.tykywebhall.bean.PermGroup;
 import com.eltelix.tykywebhall.bean.Permission;
 import com.eltelix.tykywebhall.bean.Region;
+import com.eltelix.tykywebhall.bean.ScheduleBean_Baoan;
+import com.eltelix.tykywebhall.bean.SearchTagBean;
 import com.eltelix.tykywebhall.data.ZhengwuDataSource;
 import com.eltelix.tykywebhall.network.post.NetWork;
 import com.eltelix.tykywebhall.network.soap.SoapNetwork;
@@ -142,6 +148,51 @@ public class RemoteZhengwuDataSource implements ZhengwuDataSource {
 
     @Override
     public void deleteFavoriteCollection(String permId, String userId) {
+
+    }
+
+    @Override
+    public Observable<BaseResponseReturnValue<ScheduleBean_Baoan>> searchSchedule(String bsnum) {
+        JsonObject jsonObject = new JsonObject();
+        jsonObject.addProperty("BSNUM", bsnum);
+        return soap("searchSchedule", "RestOnlineDeclareService", jsonObject,
+                new TypeToken<BaseResponseReturnValue<ScheduleBean_Baoan>>() {}.getType());
+    }
+
+    @Override
+    public Observable<BaseResponseReturnValue<List<NetWorkBean>>> getNetworkList(String areaId) {
+        JsonObject jsonObject = new JsonObject();
+        jsonObject.addProperty("AREAID", areaId);
+        return soap("getNetworkList", "RestNetworkService", jsonObject,
+                new TypeToken<BaseResponseReturnValue<List<NetWorkBean>>>() {}.getType());
+    }
+
+    @Override
+    public Observable<BaseResponseReturnValue<List<Permission>>> getPermissionList(GetPermissionListSendBean sendBean) {
+        return soap("getPermissionList", "RestPermissionitemService", sendBean,
+                new TypeToken<BaseResponseReturnValue<List<Permission>>>() {}.getType());
+    }
+
+    @Override
+    public Observable<BaseResponseReturnValue<List<ApplyBean>>> getApplyList(GetApplyListSendBean sendBean) {
+        return soap("getApplyList", "RestOnlineDeclareService", sendBean,
+                new TypeToken<BaseResponseReturnValue<List<ApplyBean>>>() {}.getType());
+    }
+
+    @Override
+    public Observable<BaseResponseReturnValue<List<SearchTagBean>>> getSearchHotTag() {
+        return soap("getSearchHotTag", "RestPermissionitemService", new JsonObject(),
+                new TypeToken<BaseResponseReturnValue<List<SearchTagBean>>>() {}.getType());
+    }
+
+    @Override
+    public Observable<BaseResponseReturnValue<String>> insertSearchHotTag(String tag) {
+        return soap("insertSearchHotTag", "RestPermissionitemService", new SearchTagBean(tag),
+                new TypeToken<BaseResponseReturnValue<String>>() {}.getType());
+    }
+
+    @Override
+    public void deleteSearchNearlyTags() {
 
     }
 }

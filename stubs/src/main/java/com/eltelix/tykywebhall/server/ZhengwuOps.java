@@ -9,9 +9,12 @@ import static com.eltelix.tykywebhall.server.HallData.str;
 
 import com.google.gson.JsonObject;
 
+import java.util.List;
+
 /**
  * Part of the back-end stand-in ({@link HallServer}): public service data (areas, news, service
- * items with their guides and groups, licences, the progress of an application), identity checks
+ * items with their guides and groups, licences, networks, hot search words, the progress of an
+ * application and the applications whose forms can be shared), identity checks
  * of the face screens, uploads and the app's version and update package.
  */
 final class ZhengwuOps {
@@ -43,6 +46,34 @@ final class ZhengwuOps {
             JsonObject q = req.deepCopy();
             q.addProperty("TYPE", str(req, "ID"));
             return ok(page(d.where("themes", q, "TYPE", "ISRESERVE"), req));
+        });
+        d.soap("RestNetworkService", "getNetworkList", req -> ok(page(d.where("networks", req, "AREAID"), req)));
+        // items of an area by theme, network, licence or online declaration; PERMNAME matches a part
+        d.soap(ITEMS, "getPermissionList", req -> {
+            List<JsonObject> rows = d.where("permissions", req, "AREAID", "THEME", "NETWORKID", "LICENSENAME", "ISONLINE");
+            String name = str(req, "PERMNAME");
+            rows.removeIf(p -> !empty(name) && !str(p, "PERMNAME").contains(name));
+            return ok(page(rows, req));
+        });
+        d.soap("RestOnlineDeclareService", "getApplyList", req -> ok(page(d.where("applications", req, "PERMID"), req)));
+        // hot search words, the most searched first
+        d.soap(ITEMS, "getSearchHotTag", req -> {
+            List<JsonObject> rows = d.where("hottags", new JsonObject());
+            rows.sort((a, b) -> b.get("count").getAsInt() - a.get("count").getAsInt());
+            return ok(page(rows, req));
+        });
+        d.soap(ITEMS, "insertSearchHotTag", req -> {
+            String element = str(req, "element");
+            if (empty(element)) return fail(400, "搜索词不能为空");
+            JsonObject tag = d.find("hottags", "element", element);
+            if (tag == null) {
+                tag = new JsonObject();
+                tag.addProperty("element", element);
+                tag.addProperty("count", 0);
+                d.table("hottags").add(tag);
+            }
+            tag.addProperty("count", tag.get("count").getAsInt() + 1);
+            return ok("保存成功");
         });
         d.soap("RestUserAuthService", "saveUserAuthenticationMsg", req -> {
             JsonObject u = d.find("users", "CODE", str(req, "PID"));
