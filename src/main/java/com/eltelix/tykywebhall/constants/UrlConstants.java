@@ -14,4 +14,10 @@ public class UrlConstants {
      * Version check, relative to {@link #BASE_URL}.
      */
     public static final String VERSON_CHECK = "version/check";
+
+    /**
+     * Base address of the face-recognition web API (baidu_face.APIService), a setting that
+     * defaults to this machine.
+     */
+    public static String FACE_URL = "http://127.0.0.1:8090/";
 }

@@ -21,7 +21,7 @@ import java.util.function.Function;
  * Part of the back-end stand-in ({@link HallServer}): the in-memory tables, seeded from
  * {@code seed.json}, and the registry of operations. SOAP operations are keyed
  * {@code service.operation} and answer {@code {code, error, returnValue}}; REST operations are
- * keyed by path. The operations themselves live in {@link UserOps}, {@link MyStuffOps} and
+ * keyed by path. The operations themselves live in {@link UserOps}, {@link MyStuffOps}, {@link FaceOps} and
  * {@link ZhengwuOps}.
  */
 public class HallData {
@@ -42,6 +42,7 @@ public class HallData {
         UserOps.register(this);
         MyStuffOps.register(this);
         ZhengwuOps.register(this);
+        FaceOps.register(this);
     }
 
     void soap(String service, String operation, Function<JsonObject, JsonObject> op) {
