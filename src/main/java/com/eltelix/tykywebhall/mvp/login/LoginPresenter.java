@@ -101,6 +101,7 @@ public class LoginPresenter extends BasePresenter
         disposables.add(disposable);
       }
     }else {
+      String password = attemptLoginSendBean.getPASSWORD();
       attemptLoginSendBean.setUSERNAME(attemptLoginSendBean.getUSERNAME());
       attemptLoginSendBean.setPASSWORD(Md5PwdEncoder.encodePassword(attemptLoginSendBean.getPASSWORD()));
       view.showProgressDialog("正在登录...");
@@ -108,6 +109,8 @@ public class LoginPresenter extends BasePresenter
         repository.attemptLogin(attemptLoginSendBean)
           .subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread())
+          // the bound bean gets the typed password back: the screen shows and saves it, not its hash
+          .doOnEach(notification -> attemptLoginSendBean.setPASSWORD(password))
           .subscribeWith(
             new DisposableObserver<BaseResponseReturnValue<User>>() {
               @Override
