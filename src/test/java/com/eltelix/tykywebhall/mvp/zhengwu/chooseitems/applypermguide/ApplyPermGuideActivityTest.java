@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
@@ -16,10 +17,16 @@ import com.eltelix.tykywebhall.bean.Permission;
 import com.eltelix.tykywebhall.bean.User;
 import com.eltelix.tykywebhall.constants.AppKey;
 import com.eltelix.tykywebhall.data.AccountHelper;
+import com.eltelix.tykywebhall.mvp.login.LoginActivity;
 import com.eltelix.tykywebhall.mvp.zhengwu.HallTest;
 import com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.serviceitems.onlineapplybaoan.OnlineApplyActivity_BaoAn;
 import com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.serviceitemslist.ServiceItemsListActivity;
 import com.google.gson.Gson;
+
+import java.lang.reflect.Field;
+
+import org.junit.After;
+import org.junit.Before;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +37,17 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ApplyPermGuideActivityTest extends HallTest {
+
+    /** The logged-in user is held in static fields, which outlive a test. */
+    @Before
+    @After
+    public void logOut() throws Exception {
+        for (String name : new String[]{"user", "userDetail"}) {
+            Field field = AccountHelper.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+    }
 
     private static int icon(Activity guide) {
         return shadowOf(((ImageView) guide.findViewById(R.id.image)).getDrawable()).getCreatedFromResId();
@@ -50,8 +68,9 @@ public class ApplyPermGuideActivityTest extends HallTest {
         assertEquals("夫妻双方或一方为本市户籍", content.getText().toString());
 
         click(guide.findViewById(R.id.image));
-        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
         assertEquals(R.mipmap.favorite_start_no, icon(guide));
+        click(((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        assertEquals(LoginActivity.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
 
         User user = new User();
         user.setUSER_ID("U001");
