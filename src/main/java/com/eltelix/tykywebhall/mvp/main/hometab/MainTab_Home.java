@@ -37,7 +37,7 @@ import com.eltelix.tykywebhall.mvp.register.RegisterActivity_guizhou;
 import com.eltelix.tykywebhall.mvp.zhengwu.BaoanApplyGuideActivity;
 import com.eltelix.tykywebhall.mvp.zhengwu.choosearea.ChooseAreaActivity;
 import com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.ChooseItemsAcitvity;
-import com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.departmentItems.DepartmentItemsFtagment;
+import com.eltelix.tykywebhall.mvp.zhengwu.deptnavigation.DepartmentNavigaFragment;
 import com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.industrylist.IndustryListFtagment;
 import com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.serviceitems.onlineapplybaoan.OnlineApplyWebActivity_Baoan;
 import com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.serviceitems.orderonline.OnlineOrderActivity;
@@ -164,7 +164,7 @@ public class MainTab_Home extends BaseFragment
                                 bundle.putString(AppKey.title, "办事指南");
                                 // The fragment class travels as a Serializable.
                                 // FragmentContainerActivity hosts it under the given title.
-                                bundle.putSerializable(AppKey.INTENT_BEAN, DepartmentItemsFtagment.class);
+                                bundle.putSerializable(AppKey.INTENT_BEAN, DepartmentNavigaFragment.class);
                                 nextActivity(FragmentContainerActivity.class, bundle);
                                 break;
                             case 3://服务对象
@@ -230,7 +230,7 @@ public class MainTab_Home extends BaseFragment
                         break;
                     case 3:
                         bundle.putString(AppKey.title, "服务导航");
-                        bundle.putSerializable(AppKey.INTENT_BEAN, DepartmentItemsFtagment.class);
+                        bundle.putSerializable(AppKey.INTENT_BEAN, DepartmentNavigaFragment.class);
                         nextActivity(FragmentContainerActivity.class, bundle);
                         break;
                     case 4:
