@@ -4,7 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.eltelix.tykywebhall.bean.Region;
+
 import java.io.File;
+import java.util.List;
 
 import net.melsanor.appbaselibrary.base.mvp.MvpPresenter;
 import net.melsanor.appbaselibrary.base.mvp.MvpView;
@@ -12,11 +15,23 @@ import net.melsanor.appbaselibrary.base.mvp.MvpView;
 /**
  * Pairs the main screen view with its presenter.
  */
-public interface MainContract {
+public interface MainContract_v2 {
 
     interface View extends MvpView {
 
-        void initArea();
+        void initTabs();
+
+        void showProgressDialog(String msg);
+
+        void dismissProgressDialog();
+
+        void hideSwipeRefresh();
+
+        void showAreaList(List<Region> listArea);
+
+        void showChildAreaList(List<Region> regions);
+
+        void upDataCity();
 
         void startScanActivity();
 
@@ -59,6 +74,14 @@ public interface MainContract {
          * Called with the scan activity's result intent.
          */
         void checkScanResultData(Intent data);//检查扫描结果，获取业务流程序列号
+
+        void saveParentAreaInfo(Context context, String parentid, String parentname);
+
+        void saveAreaInfo(Context context, String id, String name);
+
+        void getRegionlistByParentid();
+
+        void getAreaList(String AREAID);
 
     }
 }
