@@ -6,6 +6,8 @@ package com.eltelix.tykywebhall.bean;
 public class DynamicNewsBean {
     private String CONTENT_ID;
     private String TITLE;
+    private String RELEASETIME;
+    private String CONTENT;
 
     public String getCONTENT_ID() {
         return CONTENT_ID;
@@ -13,5 +15,13 @@ public class DynamicNewsBean {
 
     public String getTITLE() {
         return TITLE;
+    }
+
+    public String getRELEASETIME() {
+        return RELEASETIME;
+    }
+
+    public String getCONTENT() {
+        return CONTENT;
     }
 }

@@ -79,6 +79,12 @@ public class MainPresenter_v2 extends BasePresenter<MainContract_v2.View> implem
     }
 
     @Override
+    public void subscribe() {
+        mView.initTabs();
+        checkVersion();
+    }
+
+    @Override
     public void checkCameraPermissions() {
         KLog.e("开始检测是否有打开相机权限...");
         PackageManager pm = AppConfig.getInstance().getPackageManager();
