@@ -15,6 +15,8 @@ import com.eltelix.tykywebhall.bean.OnlineBusinessItemsSendBean;
 import com.eltelix.tykywebhall.bean.PermGroup;
 import com.eltelix.tykywebhall.bean.Permission;
 import com.eltelix.tykywebhall.bean.Region;
+import com.eltelix.tykywebhall.bean.YibaoQueryBean;
+import com.eltelix.tykywebhall.bean.YibaoQuerySendBean;
 
 import io.reactivex.Observable;
 
@@ -35,6 +37,10 @@ public interface ZhengwuDataSource {
     Observable<BaseResponseReturnValue<List<Region>>> getRegionlistByParentid(GetRegionSendBean sendBean);
 
     Observable<BaseResponseReturnValue<List<DynamicNewsBean>>> getNewsList(GetNewsListSendBean sendBean);
+
+    Observable<BaseResponseReturnValue<DynamicNewsBean>> getNewsDetail(String contentId, String channelId);
+
+    Observable<BaseResponseReturnValue<YibaoQueryBean>> queryYibao(YibaoQuerySendBean sendBean);
 
     Observable<BaseResponseReturnValue<Permission>> getPermissionByPermid(String id);
 

@@ -15,6 +15,8 @@ import com.eltelix.tykywebhall.bean.OnlineBusinessItemsSendBean;
 import com.eltelix.tykywebhall.bean.PermGroup;
 import com.eltelix.tykywebhall.bean.Permission;
 import com.eltelix.tykywebhall.bean.Region;
+import com.eltelix.tykywebhall.bean.YibaoQueryBean;
+import com.eltelix.tykywebhall.bean.YibaoQuerySendBean;
 
 import io.reactivex.Observable;
 
@@ -56,6 +58,14 @@ public class ZhengwuRepository {
 
     public Observable<BaseResponseReturnValue<List<DynamicNewsBean>>> getNewsList(GetNewsListSendBean sendBean) {
         return remoteDataSource.getNewsList(sendBean);
+    }
+
+    public Observable<BaseResponseReturnValue<DynamicNewsBean>> getNewsDetail(String contentId, String channelId) {
+        return remoteDataSource.getNewsDetail(contentId, channelId);
+    }
+
+    public Observable<BaseResponseReturnValue<YibaoQueryBean>> queryYibao(YibaoQuerySendBean sendBean) {
+        return remoteDataSource.queryYibao(sendBean);
     }
 
     public Observable<BaseResponseReturnValue<Permission>> getPermissionByPermid(String id) {

@@ -19,6 +19,8 @@ import com.eltelix.tykywebhall.bean.OnlineBusinessItemsSendBean;
 import com.eltelix.tykywebhall.bean.PermGroup;
 import com.eltelix.tykywebhall.bean.Permission;
 import com.eltelix.tykywebhall.bean.Region;
+import com.eltelix.tykywebhall.bean.YibaoQueryBean;
+import com.eltelix.tykywebhall.bean.YibaoQuerySendBean;
 import com.eltelix.tykywebhall.data.ZhengwuDataSource;
 
 import io.reactivex.Observable;
@@ -108,6 +110,16 @@ public class LocalZhengwuDataSource implements ZhengwuDataSource {
 
     @Override
     public Observable<BaseResponseReturnValue<List<DynamicNewsBean>>> getNewsList(GetNewsListSendBean sendBean) {
+        return null;
+    }
+
+    @Override
+    public Observable<BaseResponseReturnValue<DynamicNewsBean>> getNewsDetail(String contentId, String channelId) {
+        return null;
+    }
+
+    @Override
+    public Observable<BaseResponseReturnValue<YibaoQueryBean>> queryYibao(YibaoQuerySendBean sendBean) {
         return null;
     }
 

@@ -18,6 +18,8 @@ import com.eltelix.tykywebhall.bean.OnlineBusinessItemsSendBean;
 import com.eltelix.tykywebhall.bean.PermGroup;
 import com.eltelix.tykywebhall.bean.Permission;
 import com.eltelix.tykywebhall.bean.Region;
+import com.eltelix.tykywebhall.bean.YibaoQueryBean;
+import com.eltelix.tykywebhall.bean.YibaoQuerySendBean;
 import com.eltelix.tykywebhall.data.ZhengwuDataSource;
 import com.eltelix.tykywebhall.network.post.NetWork;
 import com.eltelix.tykywebhall.network.soap.SoapNetwork;
@@ -75,6 +77,21 @@ public class RemoteZhengwuDataSource implements ZhengwuDataSource {
     public Observable<BaseResponseReturnValue<List<DynamicNewsBean>>> getNewsList(GetNewsListSendBean sendBean) {
         return soap("getNewsList", "RestContentService", sendBean,
                 new TypeToken<BaseResponseReturnValue<List<DynamicNewsBean>>>() {}.getType());
+    }
+
+    @Override
+    public Observable<BaseResponseReturnValue<DynamicNewsBean>> getNewsDetail(String contentId, String channelId) {
+        JsonObject jsonObject = new JsonObject();
+        jsonObject.addProperty("CONTENT_ID", contentId);
+        jsonObject.addProperty("CHANNEL_ID", channelId);
+        return soap("getNewsDetail", "RestContentService", jsonObject,
+                new TypeToken<BaseResponseReturnValue<DynamicNewsBean>>() {}.getType());
+    }
+
+    @Override
+    public Observable<BaseResponseReturnValue<YibaoQueryBean>> queryYibao(YibaoQuerySendBean sendBean) {
+        return soap("queryYibao", "RestSocialSecurityService", sendBean,
+                new TypeToken<BaseResponseReturnValue<YibaoQueryBean>>() {}.getType());
     }
 
     @Override

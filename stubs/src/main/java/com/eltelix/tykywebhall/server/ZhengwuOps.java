@@ -11,8 +11,8 @@ import com.google.gson.JsonObject;
 
 /**
  * Part of the back-end stand-in ({@link HallServer}): public service data (areas, news, service
- * items with their guides and groups, licences, the progress of an application), identity checks
- * of the face screens, uploads and the app's version and update package.
+ * items with their guides and groups, licences, the progress of an application, medical-insurance
+ * records), identity checks of the face screens, uploads and the app's version and update package.
  */
 final class ZhengwuOps {
 
@@ -24,6 +24,15 @@ final class ZhengwuOps {
     static void register(HallData d) {
         d.soap("RestRegionService", "getRegionlistByParentid", req -> ok(page(d.where("regions", req, "PARENTID"), req)));
         d.soap("RestContentService", "getNewsList", req -> ok(page(d.where("news", req, "AREAID", "CHANNEL_ID"), req)));
+        d.soap("RestContentService", "getNewsDetail", req -> {
+            JsonObject n = d.where("news", req, "CONTENT_ID", "CHANNEL_ID").stream().findFirst().orElse(null);
+            return empty(str(req, "CONTENT_ID")) || n == null ? fail(401, "该新闻不存在") : ok(n);
+        });
+        d.soap("RestSocialSecurityService", "queryYibao", req -> {
+            if (d.user(req) == null) return fail(402, "请先登录");
+            JsonObject y = d.find("yibao", "USERPID", str(req, "USERPID"));
+            return y == null ? fail(401, "没有查到该参保人员") : ok(y);
+        });
         d.soap(ITEMS, "getPermissionByPermid", req -> {
             JsonObject p = d.find("permissions", "ID", str(req, "ID"));
             return p == null ? fail(401, "事项不存在") : ok(p);
