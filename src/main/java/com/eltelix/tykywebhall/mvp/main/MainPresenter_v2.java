@@ -78,6 +78,9 @@ public class MainPresenter_v2 extends BasePresenter<MainContract_v2.View> implem
         repository = ZhengwuRepository.getInstance(RemoteZhengwuDataSource.getInstance(), LocalZhengwuDataSource.getInstance());
     }
 
+    /**
+     * Called once the screen is set up: it gets its tabs, then the update check runs.
+     */
     @Override
     public void subscribe() {
         mView.initTabs();
