@@ -46,6 +46,8 @@ import com.eltelix.tykywebhall.mvp.commonservice.ybcx.YibaoQureyActivity;
 import com.eltelix.tykywebhall.mvp.login.LoginActivity;
 import com.eltelix.tykywebhall.mvp.main.commonservice.MainTab_Common;
 import com.eltelix.tykywebhall.mvp.my.mydothing.MyDoThingActivity;
+import com.eltelix.tykywebhall.mvp.news.newslist.NewsListFragment;
+import com.eltelix.tykywebhall.mvp.news.newslistdetail.NewsListDetailActivity;
 import com.eltelix.tykywebhall.mvp.FunctionConstructionAcitvity;
 import com.eltelix.tykywebhall.mvp.start.AppStart;
 import com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.serviceitems.searchschedule.SearchScheduleActivity;
@@ -351,6 +353,20 @@ public class MainActivity_v2Test {
         assertEquals("[网上办事] 办事指南 我要取号 我要申报 我要预约 我要查询 我要缴费 大厅导航  "
                 + "[政民互动] 我要咨询 我要投诉 我要评价 我要建议 [政务公开] 权利清单 责任清单 通知公告 政务资讯", grid(list));
         assertEquals(19, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void newsOfTheAreaOpensTheItem() {
+        MainActivity_v2 main = startMain();
+        MainTab_Zhengwu zhengwu = fragment(main.getSupportFragmentManager().getFragments(), MainTab_Zhengwu.class);
+        RecyclerView news = fragment(zhengwu.getChildFragmentManager().getFragments(), NewsListFragment.class)
+                .getView().findViewById(R.id.recyclerView);
+        assertEquals(3, news.getAdapter().getItemCount());
+        tap(news, 1);
+        NewsListDetailActivity detail = start(NewsListDetailActivity.class, shadowOf(main).getNextStartedActivity());
+        assertEquals("不动产登记实现一窗受理", ((TextView) detail.findViewById(R.id.news_detail_title)).getText().toString());
+        assertEquals("不动产登记、交易和缴税在同一窗口一次办结。",
+                ((TextView) detail.findViewById(R.id.news_detail_content)).getText().toString());
     }
 
     private static AttemptLoginSendBean account() {
