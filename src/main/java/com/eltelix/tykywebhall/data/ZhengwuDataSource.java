@@ -21,6 +21,8 @@ import com.eltelix.tykywebhall.bean.Permission;
 import com.eltelix.tykywebhall.bean.Region;
 import com.eltelix.tykywebhall.bean.ScheduleBean_Baoan;
 import com.eltelix.tykywebhall.bean.SearchTagBean;
+import com.eltelix.tykywebhall.bean.YibaoQueryBean;
+import com.eltelix.tykywebhall.bean.YibaoQuerySendBean;
 
 import io.reactivex.Observable;
 
@@ -41,6 +43,10 @@ public interface ZhengwuDataSource {
     Observable<BaseResponseReturnValue<List<Region>>> getRegionlistByParentid(GetRegionSendBean sendBean);
 
     Observable<BaseResponseReturnValue<List<DynamicNewsBean>>> getNewsList(GetNewsListSendBean sendBean);
+
+    Observable<BaseResponseReturnValue<DynamicNewsBean>> getNewsDetail(String contentId, String channelId);
+
+    Observable<BaseResponseReturnValue<YibaoQueryBean>> queryYibao(YibaoQuerySendBean sendBean);
 
     Observable<BaseResponseReturnValue<Permission>> getPermissionByPermid(String id);
 

@@ -21,6 +21,8 @@ import com.eltelix.tykywebhall.bean.Permission;
 import com.eltelix.tykywebhall.bean.Region;
 import com.eltelix.tykywebhall.bean.ScheduleBean_Baoan;
 import com.eltelix.tykywebhall.bean.SearchTagBean;
+import com.eltelix.tykywebhall.bean.YibaoQueryBean;
+import com.eltelix.tykywebhall.bean.YibaoQuerySendBean;
 
 import io.reactivex.Observable;
 
@@ -62,6 +64,14 @@ public class ZhengwuRepository {
 
     public Observable<BaseResponseReturnValue<List<DynamicNewsBean>>> getNewsList(GetNewsListSendBean sendBean) {
         return remoteDataSource.getNewsList(sendBean);
+    }
+
+    public Observable<BaseResponseReturnValue<DynamicNewsBean>> getNewsDetail(String contentId, String channelId) {
+        return remoteDataSource.getNewsDetail(contentId, channelId);
+    }
+
+    public Observable<BaseResponseReturnValue<YibaoQueryBean>> queryYibao(YibaoQuerySendBean sendBean) {
+        return remoteDataSource.queryYibao(sendBean);
     }
 
     public Observable<BaseResponseReturnValue<Permission>> getPermissionByPermid(String id) {
