@@ -1,28 +1,13 @@
 package com.eltelix.tykywebhall.mvp.auth.authroleselect;
 
-import com.eltelix.tykywebhall.R;
-
-import net.melsanor.appbaselibrary.base.BaseAppCompatActivity;
-import net.melsanor.appbaselibrary.base.mvp.MvpPresenter;
+import com.eltelix.tykywebhall.mvp.PlainActivity;
 
 /**
  * Choosing how to verify one's real name (a plain screen).
  */
-public class AuthRoleSelectActivity extends BaseAppCompatActivity {
+public class AuthRoleSelectActivity extends PlainActivity {
 
-    @Override
-    protected int getLayoutId() {
-        return R.layout.activity_plain;
-    }
-
-    @Override
-    protected MvpPresenter getPresenter() {
-        return null;
-    }
-
-    @Override
-    public void init() {
-        super.init();
-        setToolbarCentel(true, "实名认证");
+    public AuthRoleSelectActivity() {
+        super("实名认证");
     }
 }

@@ -1,28 +1,13 @@
 package com.eltelix.tykywebhall.mvp.my.about;
 
-import com.eltelix.tykywebhall.R;
-
-import net.melsanor.appbaselibrary.base.BaseAppCompatActivity;
-import net.melsanor.appbaselibrary.base.mvp.MvpPresenter;
+import com.eltelix.tykywebhall.mvp.PlainActivity;
 
 /**
  * 关于我们页面
  */
-public class AboutUsActivity extends BaseAppCompatActivity {
+public class AboutUsActivity extends PlainActivity {
 
-    @Override
-    protected int getLayoutId() {
-        return R.layout.activity_plain;
-    }
-
-    @Override
-    protected MvpPresenter getPresenter() {
-        return null;
-    }
-
-    @Override
-    public void init() {
-        super.init();
-        setToolbarCentel(true, "关于我们");
+    public AboutUsActivity() {
+        super("关于我们");
     }
 }

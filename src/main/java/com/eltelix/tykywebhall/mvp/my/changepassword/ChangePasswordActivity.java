@@ -1,28 +1,13 @@
 package com.eltelix.tykywebhall.mvp.my.changepassword;
 
-import com.eltelix.tykywebhall.R;
-
-import net.melsanor.appbaselibrary.base.BaseAppCompatActivity;
-import net.melsanor.appbaselibrary.base.mvp.MvpPresenter;
+import com.eltelix.tykywebhall.mvp.PlainActivity;
 
 /**
  * 修改密码: a plain screen with its title.
  */
-public class ChangePasswordActivity extends BaseAppCompatActivity {
+public class ChangePasswordActivity extends PlainActivity {
 
-    @Override
-    protected int getLayoutId() {
-        return R.layout.activity_plain;
-    }
-
-    @Override
-    protected MvpPresenter getPresenter() {
-        return null;
-    }
-
-    @Override
-    public void init() {
-        super.init();
-        setToolbarCentel(true, "修改密码");
+    public ChangePasswordActivity() {
+        super("修改密码");
     }
 }

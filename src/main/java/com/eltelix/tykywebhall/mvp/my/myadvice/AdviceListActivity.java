@@ -1,28 +1,13 @@
 package com.eltelix.tykywebhall.mvp.my.myadvice;
 
-import com.eltelix.tykywebhall.R;
-
-import net.melsanor.appbaselibrary.base.BaseAppCompatActivity;
-import net.melsanor.appbaselibrary.base.mvp.MvpPresenter;
+import com.eltelix.tykywebhall.mvp.PlainActivity;
 
 /**
  * 我的评价: a plain screen with its title.
  */
-public class AdviceListActivity extends BaseAppCompatActivity {
+public class AdviceListActivity extends PlainActivity {
 
-    @Override
-    protected int getLayoutId() {
-        return R.layout.activity_plain;
-    }
-
-    @Override
-    protected MvpPresenter getPresenter() {
-        return null;
-    }
-
-    @Override
-    public void init() {
-        super.init();
-        setToolbarCentel(true, "我的评价");
+    public AdviceListActivity() {
+        super("我的评价");
     }
 }

@@ -1,28 +1,13 @@
 package com.eltelix.tykywebhall.mvp.my.mydothing;
 
-import com.eltelix.tykywebhall.R;
-
-import net.melsanor.appbaselibrary.base.BaseAppCompatActivity;
-import net.melsanor.appbaselibrary.base.mvp.MvpPresenter;
+import com.eltelix.tykywebhall.mvp.PlainActivity;
 
 /**
  * 我的办件: a plain screen with its title.
  */
-public class MyDoThingActivity extends BaseAppCompatActivity {
+public class MyDoThingActivity extends PlainActivity {
 
-    @Override
-    protected int getLayoutId() {
-        return R.layout.activity_plain;
-    }
-
-    @Override
-    protected MvpPresenter getPresenter() {
-        return null;
-    }
-
-    @Override
-    public void init() {
-        super.init();
-        setToolbarCentel(true, "我的办件");
+    public MyDoThingActivity() {
+        super("我的办件");
     }
 }

@@ -1,28 +1,13 @@
 package com.eltelix.tykywebhall.mvp.my.myinfo;
 
-import com.eltelix.tykywebhall.R;
-
-import net.melsanor.appbaselibrary.base.BaseAppCompatActivity;
-import net.melsanor.appbaselibrary.base.mvp.MvpPresenter;
+import com.eltelix.tykywebhall.mvp.PlainActivity;
 
 /**
  * 个人信息: a plain screen with its title.
  */
-public class MyInfoActivity extends BaseAppCompatActivity {
+public class MyInfoActivity extends PlainActivity {
 
-    @Override
-    protected int getLayoutId() {
-        return R.layout.activity_plain;
-    }
-
-    @Override
-    protected MvpPresenter getPresenter() {
-        return null;
-    }
-
-    @Override
-    public void init() {
-        super.init();
-        setToolbarCentel(true, "个人信息");
+    public MyInfoActivity() {
+        super("个人信息");
     }
 }

@@ -1,28 +1,13 @@
 package com.eltelix.tykywebhall.mvp.my.myorder;
 
-import com.eltelix.tykywebhall.R;
-
-import net.melsanor.appbaselibrary.base.BaseAppCompatActivity;
-import net.melsanor.appbaselibrary.base.mvp.MvpPresenter;
+import com.eltelix.tykywebhall.mvp.PlainActivity;
 
 /**
  * 我的预约: a plain screen with its title.
  */
-public class ReserveListActivity extends BaseAppCompatActivity {
+public class ReserveListActivity extends PlainActivity {
 
-    @Override
-    protected int getLayoutId() {
-        return R.layout.activity_plain;
-    }
-
-    @Override
-    protected MvpPresenter getPresenter() {
-        return null;
-    }
-
-    @Override
-    public void init() {
-        super.init();
-        setToolbarCentel(true, "我的预约");
+    public ReserveListActivity() {
+        super("我的预约");
     }
 }

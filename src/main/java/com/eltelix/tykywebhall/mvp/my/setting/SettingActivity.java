@@ -1,28 +1,13 @@
 package com.eltelix.tykywebhall.mvp.my.setting;
 
-import com.eltelix.tykywebhall.R;
-
-import net.melsanor.appbaselibrary.base.BaseAppCompatActivity;
-import net.melsanor.appbaselibrary.base.mvp.MvpPresenter;
+import com.eltelix.tykywebhall.mvp.PlainActivity;
 
 /**
  * 设置: a plain screen with its title.
  */
-public class SettingActivity extends BaseAppCompatActivity {
+public class SettingActivity extends PlainActivity {
 
-    @Override
-    protected int getLayoutId() {
-        return R.layout.activity_plain;
-    }
-
-    @Override
-    protected MvpPresenter getPresenter() {
-        return null;
-    }
-
-    @Override
-    public void init() {
-        super.init();
-        setToolbarCentel(true, "设置");
+    public SettingActivity() {
+        super("设置");
     }
 }

@@ -1,28 +1,13 @@
 package com.eltelix.tykywebhall.mvp.register.companyregister;
 
-import com.eltelix.tykywebhall.R;
-
-import net.melsanor.appbaselibrary.base.BaseAppCompatActivity;
-import net.melsanor.appbaselibrary.base.mvp.MvpPresenter;
+import com.eltelix.tykywebhall.mvp.PlainActivity;
 
 /**
  * 企业注册: a plain screen with its title.
  */
-public class CompanyRegisterActivity extends BaseAppCompatActivity {
+public class CompanyRegisterActivity extends PlainActivity {
 
-    @Override
-    protected int getLayoutId() {
-        return R.layout.activity_plain;
-    }
-
-    @Override
-    protected MvpPresenter getPresenter() {
-        return null;
-    }
-
-    @Override
-    public void init() {
-        super.init();
-        setToolbarCentel(true, "企业注册");
+    public CompanyRegisterActivity() {
+        super("企业注册");
     }
 }

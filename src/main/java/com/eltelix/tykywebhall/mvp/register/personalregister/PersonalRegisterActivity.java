@@ -1,28 +1,13 @@
 package com.eltelix.tykywebhall.mvp.register.personalregister;
 
-import com.eltelix.tykywebhall.R;
-
-import net.melsanor.appbaselibrary.base.BaseAppCompatActivity;
-import net.melsanor.appbaselibrary.base.mvp.MvpPresenter;
+import com.eltelix.tykywebhall.mvp.PlainActivity;
 
 /**
  * 个人注册: a plain screen with its title.
  */
-public class PersonalRegisterActivity extends BaseAppCompatActivity {
+public class PersonalRegisterActivity extends PlainActivity {
 
-    @Override
-    protected int getLayoutId() {
-        return R.layout.activity_plain;
-    }
-
-    @Override
-    protected MvpPresenter getPresenter() {
-        return null;
-    }
-
-    @Override
-    public void init() {
-        super.init();
-        setToolbarCentel(true, "个人注册");
+    public PersonalRegisterActivity() {
+        super("个人注册");
     }
 }

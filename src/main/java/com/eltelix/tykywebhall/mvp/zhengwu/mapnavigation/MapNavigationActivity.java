@@ -1,28 +1,13 @@
 package com.eltelix.tykywebhall.mvp.zhengwu.mapnavigation;
 
-import com.eltelix.tykywebhall.R;
-
-import net.melsanor.appbaselibrary.base.BaseAppCompatActivity;
-import net.melsanor.appbaselibrary.base.mvp.MvpPresenter;
+import com.eltelix.tykywebhall.mvp.PlainActivity;
 
 /**
  * 地图导航页面
  */
-public class MapNavigationActivity extends BaseAppCompatActivity {
+public class MapNavigationActivity extends PlainActivity {
 
-    @Override
-    protected int getLayoutId() {
-        return R.layout.activity_plain;
-    }
-
-    @Override
-    protected MvpPresenter getPresenter() {
-        return null;
-    }
-
-    @Override
-    public void init() {
-        super.init();
-        setToolbarCentel(true, "地图导航");
+    public MapNavigationActivity() {
+        super("地图导航");
     }
 }

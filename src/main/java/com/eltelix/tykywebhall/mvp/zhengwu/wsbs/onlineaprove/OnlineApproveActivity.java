@@ -1,28 +1,13 @@
 package com.eltelix.tykywebhall.mvp.zhengwu.wsbs.onlineaprove;
 
-import com.eltelix.tykywebhall.R;
-
-import net.melsanor.appbaselibrary.base.BaseAppCompatActivity;
-import net.melsanor.appbaselibrary.base.mvp.MvpPresenter;
+import com.eltelix.tykywebhall.mvp.PlainActivity;
 
 /**
  * 在线证明: a plain screen with its title.
  */
-public class OnlineApproveActivity extends BaseAppCompatActivity {
+public class OnlineApproveActivity extends PlainActivity {
 
-    @Override
-    protected int getLayoutId() {
-        return R.layout.activity_plain;
-    }
-
-    @Override
-    protected MvpPresenter getPresenter() {
-        return null;
-    }
-
-    @Override
-    public void init() {
-        super.init();
-        setToolbarCentel(true, "在线证明");
+    public OnlineApproveActivity() {
+        super("在线证明");
     }
 }

@@ -1,28 +1,13 @@
 package com.eltelix.tykywebhall.mvp.zhengwu.wsbs.zwxx;
 
-import com.eltelix.tykywebhall.R;
-
-import net.melsanor.appbaselibrary.base.BaseAppCompatActivity;
-import net.melsanor.appbaselibrary.base.mvp.MvpPresenter;
+import com.eltelix.tykywebhall.mvp.PlainActivity;
 
 /**
  * 政务信息: a plain screen with its title.
  */
-public class ZWXXActivity extends BaseAppCompatActivity {
+public class ZWXXActivity extends PlainActivity {
 
-    @Override
-    protected int getLayoutId() {
-        return R.layout.activity_plain;
-    }
-
-    @Override
-    protected MvpPresenter getPresenter() {
-        return null;
-    }
-
-    @Override
-    public void init() {
-        super.init();
-        setToolbarCentel(true, "政务信息");
+    public ZWXXActivity() {
+        super("政务信息");
     }
 }

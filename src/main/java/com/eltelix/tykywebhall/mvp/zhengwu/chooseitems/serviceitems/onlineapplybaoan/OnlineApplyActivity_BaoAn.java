@@ -1,28 +1,13 @@
 package com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.serviceitems.onlineapplybaoan;
 
-import com.eltelix.tykywebhall.R;
-
-import net.melsanor.appbaselibrary.base.BaseAppCompatActivity;
-import net.melsanor.appbaselibrary.base.mvp.MvpPresenter;
+import com.eltelix.tykywebhall.mvp.PlainActivity;
 
 /**
  * 网上申报页面
  */
-public class OnlineApplyActivity_BaoAn extends BaseAppCompatActivity {
+public class OnlineApplyActivity_BaoAn extends PlainActivity {
 
-    @Override
-    protected int getLayoutId() {
-        return R.layout.activity_plain;
-    }
-
-    @Override
-    protected MvpPresenter getPresenter() {
-        return null;
-    }
-
-    @Override
-    public void init() {
-        super.init();
-        setToolbarCentel(true, "网上申报");
+    public OnlineApplyActivity_BaoAn() {
+        super("网上申报");
     }
 }

@@ -1,28 +1,13 @@
 package com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.serviceitems.orderonline;
 
-import com.eltelix.tykywebhall.R;
-
-import net.melsanor.appbaselibrary.base.BaseAppCompatActivity;
-import net.melsanor.appbaselibrary.base.mvp.MvpPresenter;
+import com.eltelix.tykywebhall.mvp.PlainActivity;
 
 /**
  * 网上预约页面
  */
-public class OnlineOrderActivity extends BaseAppCompatActivity {
+public class OnlineOrderActivity extends PlainActivity {
 
-    @Override
-    protected int getLayoutId() {
-        return R.layout.activity_plain;
-    }
-
-    @Override
-    protected MvpPresenter getPresenter() {
-        return null;
-    }
-
-    @Override
-    public void init() {
-        super.init();
-        setToolbarCentel(true, "网上预约");
+    public OnlineOrderActivity() {
+        super("网上预约");
     }
 }

@@ -1,28 +1,13 @@
 package com.eltelix.tykywebhall.mvp.zhengwu.wsbs.complaint.complaintlist;
 
-import com.eltelix.tykywebhall.R;
-
-import net.melsanor.appbaselibrary.base.BaseAppCompatActivity;
-import net.melsanor.appbaselibrary.base.mvp.MvpPresenter;
+import com.eltelix.tykywebhall.mvp.PlainActivity;
 
 /**
  * 网上投诉: a plain screen with its title.
  */
-public class ComplaintListActivity extends BaseAppCompatActivity {
+public class ComplaintListActivity extends PlainActivity {
 
-    @Override
-    protected int getLayoutId() {
-        return R.layout.activity_plain;
-    }
-
-    @Override
-    protected MvpPresenter getPresenter() {
-        return null;
-    }
-
-    @Override
-    public void init() {
-        super.init();
-        setToolbarCentel(true, "网上投诉");
+    public ComplaintListActivity() {
+        super("网上投诉");
     }
 }

@@ -1,28 +1,13 @@
 package com.eltelix.tykywebhall.mvp.zhengwu.wsbs.consult.addconsult;
 
-import com.eltelix.tykywebhall.R;
-
-import net.melsanor.appbaselibrary.base.BaseAppCompatActivity;
-import net.melsanor.appbaselibrary.base.mvp.MvpPresenter;
+import com.eltelix.tykywebhall.mvp.PlainActivity;
 
 /**
  * 我要咨询页面
  */
-public class AddConsultActivity extends BaseAppCompatActivity {
+public class AddConsultActivity extends PlainActivity {
 
-    @Override
-    protected int getLayoutId() {
-        return R.layout.activity_plain;
-    }
-
-    @Override
-    protected MvpPresenter getPresenter() {
-        return null;
-    }
-
-    @Override
-    public void init() {
-        super.init();
-        setToolbarCentel(true, "我要咨询");
+    public AddConsultActivity() {
+        super("我要咨询");
     }
 }

@@ -1,28 +1,13 @@
 package com.eltelix.tykywebhall.mvp.zhengwu.wsbs.consult.consultlist;
 
-import com.eltelix.tykywebhall.R;
-
-import net.melsanor.appbaselibrary.base.BaseAppCompatActivity;
-import net.melsanor.appbaselibrary.base.mvp.MvpPresenter;
+import com.eltelix.tykywebhall.mvp.PlainActivity;
 
 /**
  * 网上咨询: a plain screen with its title.
  */
-public class ConsultListActivity extends BaseAppCompatActivity {
+public class ConsultListActivity extends PlainActivity {
 
-    @Override
-    protected int getLayoutId() {
-        return R.layout.activity_plain;
-    }
-
-    @Override
-    protected MvpPresenter getPresenter() {
-        return null;
-    }
-
-    @Override
-    public void init() {
-        super.init();
-        setToolbarCentel(true, "网上咨询");
+    public ConsultListActivity() {
+        super("网上咨询");
     }
 }
