@@ -30,6 +30,7 @@ import com.eltelix.tykywebhall.bean.MainTabCommonItem;
 import com.eltelix.tykywebhall.bean.Permission;
 import com.eltelix.tykywebhall.constants.AppKey;
 import com.eltelix.tykywebhall.constants.BusConstant;
+import com.eltelix.tykywebhall.constants.UrlConstants;
 import com.eltelix.tykywebhall.mvp.FragmentContainerActivity;
 import com.eltelix.tykywebhall.mvp.my.about.AboutUsActivity;
 import com.eltelix.tykywebhall.mvp.news.newslistdetail.NewsListDetailActivity;
@@ -181,7 +182,7 @@ public class MainTab_Home extends BaseFragment
                                 nextActivity(ComplaintListActivity.class);
                                 break;
                             case 7://其它
-                                String url = "http://203.0.113.10:88/?Temp=2357";
+                                String url = UrlConstants.OTHER_URL;
                                 bundle.putString(AppKey.url, url);
                                 bundle.putString(AppKey.title, "其它");
                                 nextActivity(OnlineApplyWebActivity_Baoan.class, bundle);
