@@ -8,12 +8,9 @@ import static org.junit.Assert.fail;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.eltelix.tykywebhall.bean.*;
-import com.eltelix.tykywebhall.constants.UrlConstants;
-import com.eltelix.tykywebhall.server.HallServer;
+import com.eltelix.tykywebhall.mvp.zhengwu.HallTest;
 import com.eltelix.tykywebhall.utils.Md5PwdEncoder;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,26 +24,10 @@ import io.reactivex.Observable;
  * back-end stand-in on loopback.
  */
 @RunWith(RobolectricTestRunner.class)
-public class RemoteDataSourcesTest {
+public class RemoteDataSourcesTest extends HallTest {
 
     private final RemoteUserDataSource users = RemoteUserDataSource.getInstance();
     private final RemoteMyStuffDataSource mine = RemoteMyStuffDataSource.getInstance();
-    private HallServer server;
-    private String baseUrl;
-
-    @Before
-    public void startServer() throws Exception {
-        server = HallServer.start(0);
-        baseUrl = UrlConstants.BASE_URL;
-        UrlConstants.BASE_URL = server.baseUrl();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        UrlConstants.BASE_URL = baseUrl;
-    }
-
     private BaseResponseReturnValue<User> login(String account, String password) {
         AttemptLoginSendBean sendBean = new AttemptLoginSendBean();
         sendBean.setUSERNAME(account);

@@ -19,15 +19,11 @@ import android.widget.TextView;
 import com.eltelix.tykywebhall.R;
 import com.eltelix.tykywebhall.constants.AppKey;
 import com.eltelix.tykywebhall.constants.BusConstant;
-import com.eltelix.tykywebhall.constants.UrlConstants;
 import com.eltelix.tykywebhall.data.AccountHelper;
 import com.eltelix.tykywebhall.data.local.LocalUserDataSource;
 import com.eltelix.tykywebhall.mvp.FragmentContainerActivity;
-import com.eltelix.tykywebhall.server.HallServer;
+import com.eltelix.tykywebhall.mvp.zhengwu.HallTest;
 import com.eltelix.tykywebhall.widget.camera.TakePhotos;
-
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -54,28 +50,18 @@ import org.robolectric.shadows.ShadowToast;
  * login (seed account zhangsan / 123456, id number 520102199001011234).
  */
 @RunWith(RobolectricTestRunner.class)
-public class LoginScreensTest {
+public class LoginScreensTest extends HallTest {
 
-    private HallServer server;
-    private String baseUrl;
     private final List<BusConstant> events = new ArrayList<>();
 
     @Before
-    public void setUp() throws Exception {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        server = HallServer.start(0);
-        baseUrl = UrlConstants.BASE_URL;
-        UrlConstants.BASE_URL = server.baseUrl();
+    public void setUp() {
         EventBus.getDefault().register(this);
     }
 
     @After
     public void tearDown() {
-        ShadowLooper.idleMainLooper();
         EventBus.getDefault().unregister(this);
-        UrlConstants.BASE_URL = baseUrl;
-        server.stop();
-        RxJavaPlugins.reset();
     }
 
     @Subscribe

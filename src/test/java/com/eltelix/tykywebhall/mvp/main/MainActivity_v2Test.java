@@ -17,14 +17,12 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Environment;
-import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
@@ -38,7 +36,6 @@ import com.eltelix.tykywebhall.bean.MainTabCommonEntity;
 import com.eltelix.tykywebhall.bean.Region;
 import com.eltelix.tykywebhall.constants.AppKey;
 import com.eltelix.tykywebhall.constants.BusConstant;
-import com.eltelix.tykywebhall.constants.UrlConstants;
 import com.eltelix.tykywebhall.data.AccountHelper;
 import com.eltelix.tykywebhall.data.remote.RemoteUserDataSource;
 import com.eltelix.tykywebhall.mvp.commonservice.CommonQueryResultActivity;
@@ -50,15 +47,12 @@ import com.eltelix.tykywebhall.mvp.news.newslist.NewsListFragment;
 import com.eltelix.tykywebhall.mvp.news.newslistdetail.NewsListDetailActivity;
 import com.eltelix.tykywebhall.mvp.FunctionConstructionAcitvity;
 import com.eltelix.tykywebhall.mvp.start.AppStart;
+import com.eltelix.tykywebhall.mvp.zhengwu.HallTest;
 import com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.serviceitems.searchschedule.SearchScheduleActivity;
 import com.eltelix.tykywebhall.mvp.zhengwu.wsbs.WSBSFragment;
-import com.eltelix.tykywebhall.server.HallServer;
 import com.eltelix.tykywebhall.utils.ACache;
 import com.eltelix.tykywebhall.utils.Md5PwdEncoder;
 import com.eltelix.tykywebhall.widget.scan.ScanActivity;
-
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.security.Permission;
@@ -80,7 +74,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -88,19 +81,13 @@ import org.robolectric.util.ReflectionHelpers;
  * The main screen and its tabs, started from the launcher against the back-end stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MainActivity_v2Test {
+public class MainActivity_v2Test extends HallTest {
 
-    private HallServer server;
-    private String baseUrl;
     private Application app;
     private final List<ActivityController<?>> started = new ArrayList<>();
 
     @Before
-    public void setUp() throws Exception {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        server = HallServer.start(0);
-        baseUrl = UrlConstants.BASE_URL;
-        UrlConstants.BASE_URL = server.baseUrl();
+    public void setUp() {
         logOut();
         app = RuntimeEnvironment.getApplication();
     }
@@ -115,15 +102,7 @@ public class MainActivity_v2Test {
         for (ActivityController<?> controller : started) {
             controller.pause().stop().destroy();
         }
-        idle();
-        server.stop();
-        UrlConstants.BASE_URL = baseUrl;
-        RxJavaPlugins.reset();
         logOut();
-    }
-
-    private static void idle() {
-        ShadowLooper.idleMainLooper();
     }
 
     private <T extends Activity> T start(Class<T> type, Intent intent) {
@@ -142,17 +121,6 @@ public class MainActivity_v2Test {
         return main;
     }
 
-    /** Taps the middle of the row at the adapter position, as a finger would. */
-    private static void tap(RecyclerView list, int position) {
-        View row = list.findViewHolderForAdapterPosition(position).itemView;
-        float x = row.getLeft() + row.getWidth() / 2f;
-        float y = row.getTop() + row.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        idle();
-    }
-
     private static <T extends Fragment> T fragment(List<Fragment> fragments, Class<T> type) {
         for (Fragment f : fragments) {
             if (type.isInstance(f)) {
@@ -162,7 +130,7 @@ public class MainActivity_v2Test {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
-    private static String next(Activity activity) {
+    private static String nextName(Activity activity) {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         return intent == null ? null : intent.getComponent().getClassName();
     }
@@ -250,7 +218,7 @@ public class MainActivity_v2Test {
 
         shadowOf(app).denyPermissions(Manifest.permission.CAMERA);
         chooseMore(main, R.id.more_scan_layout);
-        assertNull(next(main));
+        assertNull(nextName(main));
         assertEquals("帮助", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
     }
 
@@ -336,7 +304,7 @@ public class MainActivity_v2Test {
                 + "[政民互动] 网上咨询 网上投诉   [政务公开] 政务信息 政府公报", grid(list));
 
         tap(list, 2);
-        assertEquals(LoginActivity.class.getName(), next(main));
+        assertEquals(LoginActivity.class.getName(), nextName(main));
         tap(list, 7);
         Intent pay = shadowOf(main).getNextStartedActivity();
         assertEquals(FunctionConstructionAcitvity.class.getName(), pay.getComponent().getClassName());
@@ -384,11 +352,11 @@ public class MainActivity_v2Test {
         assertEquals("登录 / 注册", title.getText().toString());
         title.performClick();
         idle();
-        assertEquals(LoginActivity.class.getName(), next(main));
+        assertEquals(LoginActivity.class.getName(), nextName(main));
 
         my.findViewById(R.id.my_dothing).performClick();
         idle();
-        assertNull(next(main));
+        assertNull(nextName(main));
         assertEquals("您还没有登录，请先登录", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 
         AccountHelper.login(RemoteUserDataSource.getInstance().attemptLogin(account()).blockingFirst().getReturnValue());
@@ -397,7 +365,7 @@ public class MainActivity_v2Test {
         assertEquals("张三", title.getText().toString());
         my.findViewById(R.id.my_dothing).performClick();
         idle();
-        assertEquals(MyDoThingActivity.class.getName(), next(main));
+        assertEquals(MyDoThingActivity.class.getName(), nextName(main));
     }
 
     @Test
