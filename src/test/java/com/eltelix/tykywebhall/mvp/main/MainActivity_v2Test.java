@@ -20,6 +20,7 @@ import android.os.Environment;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.GravityCompat;
+import android.support.v4.view.ViewPager;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
@@ -48,6 +49,7 @@ import com.eltelix.tykywebhall.mvp.news.newslistdetail.NewsListDetailActivity;
 import com.eltelix.tykywebhall.mvp.FunctionConstructionAcitvity;
 import com.eltelix.tykywebhall.mvp.start.AppStart;
 import com.eltelix.tykywebhall.mvp.zhengwu.HallTest;
+import com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.ChooseItemsAcitvity;
 import com.eltelix.tykywebhall.mvp.zhengwu.chooseitems.serviceitems.searchschedule.SearchScheduleActivity;
 import com.eltelix.tykywebhall.mvp.zhengwu.wsbs.WSBSFragment;
 import com.eltelix.tykywebhall.utils.ACache;
@@ -315,6 +317,10 @@ public class MainActivity_v2Test extends HallTest {
         assertEquals("[网上办事] 在线证明 部门办事 组织办事 个人办事 窗口预约 进度查询   "
                 + "[政民互动] 网上咨询 网上投诉   [政务公开] 政务信息 政府公报", grid(list));
         assertEquals(19 + 1, list.getAdapter().getItemCount());
+        idle();
+        tap(list, 4);
+        ChooseItemsAcitvity chooser = start(ChooseItemsAcitvity.class, shadowOf(main).getNextStartedActivity());
+        assertEquals(0, ((ViewPager) chooser.findViewById(R.id.tab_viewpager)).getCurrentItem());
 
         AppConfig.AREANAME = "贵阳高新区";
         EventBus.getDefault().post(BusConstant.AREA_CHANGED);
@@ -370,10 +376,14 @@ public class MainActivity_v2Test extends HallTest {
 
     @Test
     public void yibaoQueryByCardNumberShowsItsRecord() {
-        AccountHelper.login(RemoteUserDataSource.getInstance().attemptLogin(account()).blockingFirst().getReturnValue());
         MainActivity_v2 main = startMain();
-        MainTab_Common common = fragment(main.getSupportFragmentManager().getFragments(), MainTab_Common.class);
-        tap(common.getView().findViewById(R.id.recyclerView), 1);
+        RecyclerView grid = fragment(main.getSupportFragmentManager().getFragments(), MainTab_Common.class)
+                .getView().findViewById(R.id.recyclerView);
+        tap(grid, 1);
+        assertEquals(LoginActivity.class.getName(), nextName(main));
+
+        AccountHelper.login(RemoteUserDataSource.getInstance().attemptLogin(account()).blockingFirst().getReturnValue());
+        tap(grid, 1);
         YibaoQureyActivity query = start(YibaoQureyActivity.class, shadowOf(main).getNextStartedActivity());
 
         ((TextView) query.findViewById(R.id.et_cardno)).setText("520000000000000000");

@@ -12,7 +12,9 @@ import com.eltelix.tykywebhall.R;
 import com.eltelix.tykywebhall.adapter.MainTabCommonAdapter;
 import com.eltelix.tykywebhall.bean.MainTabCommonEntity;
 import com.eltelix.tykywebhall.bean.MainTabCommonItem;
+import com.eltelix.tykywebhall.data.AccountHelper;
 import com.eltelix.tykywebhall.mvp.commonservice.ybcx.YibaoQureyActivity;
+import com.eltelix.tykywebhall.mvp.login.LoginActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +24,7 @@ import net.melsanor.appbaselibrary.base.mvp.MvpPresenter;
 
 /**
  * The common-services tab: a grid of the common services; 医保查询 opens the medical insurance
- * query.
+ * query, or the login screen when nobody is logged in.
  */
 public class MainTab_Common extends BaseFragment {
 
@@ -51,7 +53,8 @@ public class MainTab_Common extends BaseFragment {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.common_service_content && position == 1) {
-                    nextActivity(YibaoQureyActivity.class);
+                    // The query sends the user's token, so a logged-out user logs in first.
+                    nextActivity(AccountHelper.isLogin() ? YibaoQureyActivity.class : LoginActivity.class);
                 }
             }
 

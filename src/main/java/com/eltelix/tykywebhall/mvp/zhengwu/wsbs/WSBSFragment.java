@@ -117,21 +117,21 @@ public class WSBSFragment extends BaseFragment implements WSBSContract.View {
                             case 2:
                                 //部门办事
                                 Bundle bundle = new Bundle();
-                                // 部门办事 opens ChooseItemsAcitvity at position 3, 组织办事 at 2 and 个人办事
-                                // at 1, the reverse of their order in the list.
-                                bundle.putInt(AppKey.CURRENT_POSITION, 3);
+                                // 部门办事 opens ChooseItemsAcitvity on its tab 2, 组织办事 on 1 and 个人办事
+                                // on 0, the reverse of their order in the list.
+                                bundle.putInt(AppKey.CURRENT_POSITION, 2);
                                 nextActivity(ChooseItemsAcitvity.class, bundle);
                                 break;
                             case 3:
                                 //组织办事
                                  bundle = new Bundle();
-                                bundle.putInt(AppKey.CURRENT_POSITION, 2);
+                                bundle.putInt(AppKey.CURRENT_POSITION, 1);
                                 nextActivity(ChooseItemsAcitvity.class, bundle);
                                 break;
                             case 4:
                                 //个人办事
                                  bundle = new Bundle();
-                                bundle.putInt(AppKey.CURRENT_POSITION, 1);
+                                bundle.putInt(AppKey.CURRENT_POSITION, 0);
                                 nextActivity(ChooseItemsAcitvity.class, bundle);
                                 break;
                             case 5:
