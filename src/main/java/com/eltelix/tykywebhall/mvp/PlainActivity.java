@@ -26,9 +26,14 @@ public abstract class PlainActivity extends BaseAppCompatActivity {
         return null;
     }
 
+    /** The toolbar's title; by default the one handed to the constructor. */
+    protected String getScreenTitle() {
+        return title;
+    }
+
     @Override
     public void init() {
         super.init();
-        setToolbarCentel(true, title);
+        setToolbarCentel(true, getScreenTitle());
     }
 }
