@@ -85,6 +85,7 @@ public class RemoteMyStuffDataSource implements MyStuffDataSource {
                 // parsed result from being pushed to a downstream that has already gone away.
                 if (!e.isDisposed()) {
                     e.onNext(responseBean);
+                    e.onComplete();
                 }
             }
         });
@@ -104,6 +105,7 @@ public class RemoteMyStuffDataSource implements MyStuffDataSource {
 
                 if (!e.isDisposed()) {
                     e.onNext(responseBean);
+                    e.onComplete();
                 }
             }
         });
@@ -125,6 +127,7 @@ public class RemoteMyStuffDataSource implements MyStuffDataSource {
 
                 if (!e.isDisposed()) {
                     e.onNext(responseBean);
+                    e.onComplete();
                 }
             }
         });
@@ -143,6 +146,7 @@ public class RemoteMyStuffDataSource implements MyStuffDataSource {
 
                 if (!e.isDisposed()) {
                     e.onNext(responseBean);
+                    e.onComplete();
                 }
             }
         });
@@ -161,6 +165,7 @@ public class RemoteMyStuffDataSource implements MyStuffDataSource {
 
                 if (!e.isDisposed()) {
                     e.onNext(responseBean);
+                    e.onComplete();
                 }
             }
         });
@@ -179,6 +184,7 @@ public class RemoteMyStuffDataSource implements MyStuffDataSource {
 
                 if (!e.isDisposed()) {
                     e.onNext(responseBean);
+                    e.onComplete();
                 }
             }
         });
@@ -194,6 +200,7 @@ public class RemoteMyStuffDataSource implements MyStuffDataSource {
 
                 if (!e.isDisposed()) {
                     e.onNext(responseBean);
+                    e.onComplete();
                 }
             }
         });
@@ -213,6 +220,7 @@ public class RemoteMyStuffDataSource implements MyStuffDataSource {
 
                 if (!e.isDisposed()) {
                     e.onNext(responseBean);
+                    e.onComplete();
                 }
             }
         });
@@ -230,6 +238,7 @@ public class RemoteMyStuffDataSource implements MyStuffDataSource {
 
                 if (!e.isDisposed()) {
                     e.onNext(responseBean);
+                    e.onComplete();
                 }
             }
         });
@@ -247,6 +256,7 @@ public class RemoteMyStuffDataSource implements MyStuffDataSource {
 
                 if (!e.isDisposed()) {
                     e.onNext(responseBean);
+                    e.onComplete();
                 }
             }
         });
@@ -264,6 +274,7 @@ public class RemoteMyStuffDataSource implements MyStuffDataSource {
 
                 if (!e.isDisposed()) {
                     e.onNext(responseBean);
+                    e.onComplete();
                 }
             }
         });
@@ -282,6 +293,7 @@ public class RemoteMyStuffDataSource implements MyStuffDataSource {
 
                 if (!e.isDisposed()) {
                     e.onNext(responseBean);
+                    e.onComplete();
                 }
             }
         });
@@ -300,6 +312,7 @@ public class RemoteMyStuffDataSource implements MyStuffDataSource {
 
                 if (!e.isDisposed()) {
                     e.onNext(responseBean);
+                    e.onComplete();
                 }
             }
         });
@@ -318,6 +331,7 @@ public class RemoteMyStuffDataSource implements MyStuffDataSource {
 
                 if (!e.isDisposed()) {
                     e.onNext(responseBean);
+                    e.onComplete();
                 }
             }
         });
@@ -336,6 +350,7 @@ public class RemoteMyStuffDataSource implements MyStuffDataSource {
 
                 if (!e.isDisposed()) {
                     e.onNext(responseBean);
+                    e.onComplete();
                 }
             }
         });
@@ -354,6 +369,7 @@ public class RemoteMyStuffDataSource implements MyStuffDataSource {
 
                 if (!e.isDisposed()) {
                     e.onNext(responseBean);
+                    e.onComplete();
                 }
             }
         });
@@ -372,6 +388,7 @@ public class RemoteMyStuffDataSource implements MyStuffDataSource {
 
                 if (!e.isDisposed()) {
                     e.onNext(responseBean);
+                    e.onComplete();
                 }
             }
         });

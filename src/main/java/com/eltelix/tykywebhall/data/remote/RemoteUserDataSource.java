@@ -93,6 +93,7 @@ public class RemoteUserDataSource implements UserDataSource {
                 // meantime, the result is dropped instead of being delivered.
                 if (!e.isDisposed()){
                     e.onNext(responseBean);
+                    e.onComplete();
                 }
             }
         });
@@ -113,6 +114,7 @@ public class RemoteUserDataSource implements UserDataSource {
                         new TypeToken<BaseResponseReturnValue<User>>(){}.getType());
                 if (!e.isDisposed()){
                     e.onNext(responseBean);
+                    e.onComplete();
                 }
             }
         });
@@ -175,6 +177,7 @@ public class RemoteUserDataSource implements UserDataSource {
                         new TypeToken<BaseResponseReturnValue<User>>(){}.getType());
                 if (!e.isDisposed()){
                     e.onNext(responseBean);
+                    e.onComplete();
                 }
             }
         });
@@ -194,6 +197,7 @@ public class RemoteUserDataSource implements UserDataSource {
                         new TypeToken<BaseResponseReturnValue<Object>>(){}.getType());
                 if (!e.isDisposed()){
                     e.onNext(responseBean);
+                    e.onComplete();
                 }
             }
         });
@@ -214,6 +218,7 @@ public class RemoteUserDataSource implements UserDataSource {
                         new TypeToken<BaseResponseReturnValue<AuthCodeIds>>(){}.getType());
                 if (!e.isDisposed()){
                     e.onNext(responseBean);
+                    e.onComplete();
                 }
             }
         });
@@ -256,6 +261,7 @@ public class RemoteUserDataSource implements UserDataSource {
                 BaseResponseReturnValue<Object> responseBean = gson.fromJson(response,new TypeToken<BaseResponseReturnValue<Object>>(){}.getType());
                 if (!e.isDisposed()){
                     e.onNext(responseBean);
+                    e.onComplete();
                 }
             }
         });
@@ -274,6 +280,7 @@ public class RemoteUserDataSource implements UserDataSource {
                 BaseResponseReturnValue<User> responseBean = gson.fromJson(response,new TypeToken<BaseResponseReturnValue<User>>(){}.getType());
                 if (!e.isDisposed()){
                     e.onNext(responseBean);
+                    e.onComplete();
                 }
             }
         });
@@ -292,6 +299,7 @@ public class RemoteUserDataSource implements UserDataSource {
                 BaseResponseReturnValue<User> responseBean = gson.fromJson(response,new TypeToken<BaseResponseReturnValue<User>>(){}.getType());
                 if (!e.isDisposed()){
                     e.onNext(responseBean);
+                    e.onComplete();
                 }
             }
         });
@@ -309,6 +317,7 @@ public class RemoteUserDataSource implements UserDataSource {
                 BaseResponseReturnValue<Object> returnValue = gson.fromJson(response,new TypeToken<BaseResponseReturnValue<Object>>(){}.getType());
                 if (!e.isDisposed())
                     e.onNext(returnValue);
+                    e.onComplete();
             }
         });
     }
@@ -358,6 +367,7 @@ public class RemoteUserDataSource implements UserDataSource {
                 BaseResponseReturnValue<Object> returnValue = gson.fromJson(response,new TypeToken<BaseResponseReturnValue<Object>>(){}.getType());
                 if (!e.isDisposed())
                     e.onNext(returnValue);
+                    e.onComplete();
             }
         });
     }
@@ -375,6 +385,7 @@ public class RemoteUserDataSource implements UserDataSource {
                 BaseResponseReturnValue<Object> returnValue = gson.fromJson(response,new TypeToken<BaseResponseReturnValue<Object>>(){}.getType());
                 if (!e.isDisposed())
                     e.onNext(returnValue);
+                    e.onComplete();
             }
         });
     }
@@ -388,6 +399,7 @@ public class RemoteUserDataSource implements UserDataSource {
                 BaseResponseReturnValue<Object> returnValue = gson.fromJson(response,new TypeToken<BaseResponseReturnValue<Object>>(){}.getType());
                 if (!e.isDisposed())
                     e.onNext(returnValue);
+                    e.onComplete();
             }
         });
     }
@@ -405,6 +417,7 @@ public class RemoteUserDataSource implements UserDataSource {
                 BaseResponseReturnValue<Object> returnValue = gson.fromJson(response,new TypeToken<BaseResponseReturnValue<Object>>(){}.getType());
                 if (!e.isDisposed())
                     e.onNext(returnValue);
+                    e.onComplete();
             }
         });
     }
@@ -422,6 +435,7 @@ public class RemoteUserDataSource implements UserDataSource {
                 BaseResponseReturnValue<Object> returnValue = gson.fromJson(response,new TypeToken<BaseResponseReturnValue<Object>>(){}.getType());
                 if (!e.isDisposed())
                     e.onNext(returnValue);
+                    e.onComplete();
             }
         });
     }
@@ -435,6 +449,7 @@ public class RemoteUserDataSource implements UserDataSource {
                 BaseResponseReturnValue<Object> returnValue = gson.fromJson(response,new TypeToken<BaseResponseReturnValue<Object>>(){}.getType());
                 if (!e.isDisposed())
                     e.onNext(returnValue);
+                    e.onComplete();
             }
         });
     }
@@ -448,6 +463,7 @@ public class RemoteUserDataSource implements UserDataSource {
                 BaseResponseReturnValue<Object> returnValue = gson.fromJson(response,new TypeToken<BaseResponseReturnValue<Object>>(){}.getType());
                 if (!e.isDisposed())
                     e.onNext(returnValue);
+                    e.onComplete();
             }
         });
     }
@@ -464,6 +480,7 @@ public class RemoteUserDataSource implements UserDataSource {
                 BaseResponseReturnValue<User> returnValue = gson.fromJson(response,new TypeToken<BaseResponseReturnValue<User>>(){}.getType());
                 if (!e.isDisposed())
                     e.onNext(returnValue);
+                    e.onComplete();
             }
         });
     }
@@ -477,6 +494,7 @@ public class RemoteUserDataSource implements UserDataSource {
                 BaseResponseReturnValue<Object> returnValue = gson.fromJson(response,new TypeToken<BaseResponseReturnValue<Object>>(){}.getType());
                 if (!e.isDisposed())
                     e.onNext(returnValue);
+                    e.onComplete();
             }
         });
     }
@@ -494,6 +512,7 @@ public class RemoteUserDataSource implements UserDataSource {
                 BaseResponseReturnValue<Object> returnValue = gson.fromJson(response,new TypeToken<BaseResponseReturnValue<Object>>(){}.getType());
                 if (!e.isDisposed())
                     e.onNext(returnValue);
+                    e.onComplete();
             }
         });
     }
@@ -519,6 +538,7 @@ public class RemoteUserDataSource implements UserDataSource {
                 BaseResponseReturnValue<Object> returnValue = gson.fromJson(response,new TypeToken<BaseResponseReturnValue<Object>>(){}.getType());
                 if (!e.isDisposed())
                     e.onNext(returnValue);
+                    e.onComplete();
             }
         });
     }
@@ -536,6 +556,7 @@ public class RemoteUserDataSource implements UserDataSource {
                 BaseResponseReturnValue<Object> returnValue = gson.fromJson(response,new TypeToken<BaseResponseReturnValue<Object>>(){}.getType());
                 if (!e.isDisposed())
                     e.onNext(returnValue);
+                    e.onComplete();
             }
         });
     }

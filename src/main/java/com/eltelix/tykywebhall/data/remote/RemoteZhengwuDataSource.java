@@ -64,6 +64,7 @@ public class RemoteZhengwuDataSource implements ZhengwuDataSource {
             T responseBean = gson.fromJson(response, type);
             if (!e.isDisposed()) {
                 e.onNext(responseBean);
+                e.onComplete();
             }
         });
     }

@@ -32,7 +32,7 @@ public class RemoteDataSourcesTest extends HallTest {
         AttemptLoginSendBean sendBean = new AttemptLoginSendBean();
         sendBean.setUSERNAME(account);
         sendBean.setPASSWORD(Md5PwdEncoder.encodePassword(password));
-        return users.attemptLogin(sendBean).blockingFirst();
+        return users.attemptLogin(sendBean).test().assertComplete().values().get(0);
     }
 
     private String token() {
@@ -166,6 +166,7 @@ public class RemoteDataSourcesTest extends HallTest {
         assertEquals("201805020001", mine.getZBJ(list).blockingFirst().getReturnValue().get(0).getBSNUM());
         assertEquals("退回", mine.getTHJ(list).blockingFirst().getReturnValue().get(0).getSTATE());
         assertEquals(2, mine.getZCJ(list).blockingFirst().getReturnValue().size());
+        mine.getZCJ(list).test().assertComplete();
 
         DeleteZCJSendBean delete = new DeleteZCJSendBean();
         delete.setToken(token);
