@@ -127,7 +127,7 @@ public class CodeLoginFragment extends BaseFragment implements LoginContract.Vie
             // 每种状态对应的颜色
             int[] colors = new int[] { 0xFFFBBC05, 0xFFFBBC05, 0xFFFBBC05 };
             ColorStateList thumbList = new ColorStateList(states, colors);
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= 23) {
                 int[][] trackStates=new int[][]{
                         new int[]{-android.R.attr.state_enabled},//disabled
                         new int[]{}
@@ -173,7 +173,7 @@ public class CodeLoginFragment extends BaseFragment implements LoginContract.Vie
                 break;
             case R.id.iv_isshowpassword:
                 if (!isShowPwd) {
-                    etPwdCode.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    etPwdCode.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     isShowPwd = true;
                     ivIsShowPassword.setBackgroundResource(R.mipmap.showpassword);
                 } else {
@@ -209,6 +209,7 @@ public class CodeLoginFragment extends BaseFragment implements LoginContract.Vie
 
     @Override
     public void loginResult(Object response) {
+        isAutoLoginCode = cbLoginAuto.isChecked();
         if (!isAutoLoginCode) {
             presenter.saveAccountAndPassword(sendBean.getUSERNAME(), "", false, isAutoLoginCode);
         } else {

@@ -75,7 +75,7 @@ public class LoginActivity extends BaseAppCompatActivity implements LoginContrac
 
     @Override
     protected MvpPresenter getPresenter() {
-        return null;
+        return presenter;
     }
 
     @Override
@@ -135,7 +135,7 @@ public class LoginActivity extends BaseAppCompatActivity implements LoginContrac
                 break;
             case R.id.iv_isshowpassword:
                 if (!isShowPwd) {
-                    etPwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    etPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     isShowPwd = true;
                     ivIsShowPassword.setBackgroundResource(R.mipmap.showpassword);
                 } else {

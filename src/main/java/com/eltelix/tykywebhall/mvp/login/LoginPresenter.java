@@ -45,6 +45,11 @@ public class LoginPresenter extends BasePresenter
   }
 
   @Override
+  public void unsubscribe() {
+    disposables.clear();
+  }
+
+  @Override
   public void login(boolean isPhone, String account, String password) {
 
   }

@@ -13,6 +13,7 @@ import android.content.pm.PackageManager;
 import android.support.v4.content.ContextCompat;
 import android.text.InputType;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -40,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -120,6 +122,16 @@ public class LoginScreensTest extends HallTest {
     }
 
     @Test
+    public void aLoginReplyAfterTheScreenIsGoneReachesNoOne() {
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        type(controller.get(), "zhangsan", "123456");
+        controller.get().findViewById(R.id.tv_login).performClick();
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
+        assertTrue(events.isEmpty());
+    }
+
+    @Test
     public void companyChoiceSendsUtype1AndPersonUtype0() {
         LoginActivity activity = startLogin();
         type(activity, "zhangsan", "123456");
@@ -136,7 +148,7 @@ public class LoginScreensTest extends HallTest {
         LoginActivity activity = startLogin();
         EditText password = activity.findViewById(R.id.et_pwd);
         click(activity, R.id.iv_isshowpassword);
-        assertEquals(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, password.getInputType());
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, password.getInputType());
         click(activity, R.id.iv_isshowpassword);
         assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD, password.getInputType());
     }
@@ -160,8 +172,10 @@ public class LoginScreensTest extends HallTest {
         assertEquals("zhangsan", account.getText().toString());
 
         ((EditText) activity.findViewById(R.id.et_pwd_code)).setText("123456");
+        ((CompoundButton) activity.findViewById(R.id.cb_login_auto)).setChecked(false);
         click(activity, R.id.tv_login_code);
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, LocalUserDataSource.getInstance().getAccountForAutoLogin(false).blockingFirst().length);
         assertTrue(activity.isFinishing());
     }
 
