@@ -87,7 +87,7 @@ public class FaceLoginActivity extends BaseAppCompatActivity implements FaceLogi
                 sendBean.setIdNumber(idcard.getText().toString());
                 String appId  ="YOUR_APP_ID";
                 String safeKey  ="YOUR_SAFE_KEY";
-                String currentTime = TimeUtils.getCurTimeString(new SimpleDateFormat("yyyyMMddhhmmss", Locale.getDefault()));
+                String currentTime = TimeUtils.getCurTimeString(new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()));
                 sendBean.setAppId(appId);
                 sendBean.setTime(currentTime);
  String signSource = appId + safeKey +currentTime;
@@ -189,13 +189,15 @@ public class FaceLoginActivity extends BaseAppCompatActivity implements FaceLogi
                                 }
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                showToast("照片读取失败，请重新拍照");
+                                break;
                             }
 
                             ConfirmCertSendBean confirmCertSendBean = new ConfirmCertSendBean();
                             confirmCertSendBean.setIdNumber(idcard.getText().toString());
                             String appId  ="YOUR_APP_ID";
                             String safeKey  ="YOUR_SAFE_KEY";
-                            String currentTime = TimeUtils.getCurTimeString(new SimpleDateFormat("yyyyMMddhhmmss", Locale.getDefault()));
+                            String currentTime = TimeUtils.getCurTimeString(new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()));
                             confirmCertSendBean.setAppId(appId);
                             confirmCertSendBean.setTime(currentTime);
                             String signSource = appId + safeKey +currentTime;

@@ -144,6 +144,7 @@ public class FaceLoginPresenter extends BasePresenter implements FaceLoginContra
 
                     @Override
                     public void onError(Throwable e) {
+                        mView.showNetworkFail();
                     }
 
                     @Override
@@ -238,6 +239,7 @@ public class FaceLoginPresenter extends BasePresenter implements FaceLoginContra
 
                     @Override
                     public void onError(FaceException error) {
+                        mView.dismissProgressDialog();
                         mView.showToast("数据加载失败，请稍后再试");
                     }
                 }, Config.apiKey, Config.secretKey);
@@ -257,7 +259,7 @@ public class FaceLoginPresenter extends BasePresenter implements FaceLoginContra
                                 if (result != null && result.getScore() > 0.6) {
                                     mView.liveAuthSuccess();
                                 } else {
-                                    mView.showToast("不匹配(相似度" + result.getScore() + ")");
+                                    mView.showToast("不匹配(相似度" + (result == null ? 0 : result.getScore()) + ")");
                                     mView.authFail("不匹配");
                                 }
                             }
@@ -287,7 +289,7 @@ public class FaceLoginPresenter extends BasePresenter implements FaceLoginContra
                                 AccountHelper.getUser().setREALNAME(sendBean.getName());
                                 AccountHelper.getUser().setAUTHLEVEL("2");
                                 mView.showAuthSuccess();
-                            } else if (value.getCode() == 401) {
+                            } else {
                                 KLog.e("身份认证失败：" + value.getError());
                                 mView.showToast("身份认证失败，请稍后再试！");
                             }
@@ -425,7 +427,7 @@ public class FaceLoginPresenter extends BasePresenter implements FaceLoginContra
                                     AccountHelper.getUserDetail().setGet(false);
                                     AccountHelper.getUser().setREALNAME(livenSendBean.getName());
                                     getPermission();
-                                } else if (value.getCode() == 401) {
+                                } else {
                                     KLog.e("修改姓名失败：" + value.getError());
                                     mView.showToast("姓名修改失败，请稍后再试！");
                                 }
@@ -438,6 +440,7 @@ public class FaceLoginPresenter extends BasePresenter implements FaceLoginContra
                         public void onError(Throwable e) {
                             mView.dismissProgressDialog();
                             KLog.e("修改姓名抛异常：" + e.getMessage());
+                            mView.showToast("姓名修改失败，请稍后再试！");
                         }
 
                         @Override

@@ -31,6 +31,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.TimeZone;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -189,6 +190,10 @@ public class LoginScreensTest extends HallTest {
         File photo = File.createTempFile("face", ".jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
         System.setProperty(TakePhotos.CAMERA_PICTURE, photo.getPath());
+        // three in the afternoon here: the signed request time is on the 24-hour clock
+        TimeZone zone = TimeZone.getDefault();
+        int utcHour = (int) (System.currentTimeMillis() / 3600000 % 24);
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", (15 - utcHour + 36) % 24 - 12)));
 
         FaceLoginActivity activity = Robolectric.setupActivity(FaceLoginActivity.class);
         ShadowActivity shadow = shadowOf(activity);
@@ -210,5 +215,6 @@ public class LoginScreensTest extends HallTest {
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         assertEquals("U001", AccountHelper.getUser().getUSER_ID());
         System.clearProperty(TakePhotos.CAMERA_PICTURE);
+        TimeZone.setDefault(zone);
     }
 }

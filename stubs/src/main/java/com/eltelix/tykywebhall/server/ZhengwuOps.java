@@ -9,6 +9,8 @@ import static com.eltelix.tykywebhall.server.HallData.str;
 
 import com.google.gson.JsonObject;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.List;
 
 /**
@@ -138,6 +140,9 @@ final class ZhengwuOps {
         if (app == null || !md5(str(app, "appId") + str(app, "safeKey") + str(req, "time")).equalsIgnoreCase(str(req, "sign"))) {
             r.addProperty("errno", 101);
             r.addProperty("errmsg", "签名错误");
+        } else if (Math.abs(time(str(req, "time")) - System.currentTimeMillis()) > 5 * 60 * 1000) {
+            r.addProperty("errno", 103);
+            r.addProperty("errmsg", "请求时间无效");
         } else if (u == null) {
             r.addProperty("errno", 102);
             r.addProperty("errmsg", "该身份证号没有开通刷脸登录");
@@ -147,5 +152,14 @@ final class ZhengwuOps {
             if (confirm) r.addProperty("rst", str(u, "PASSWORD"));
         }
         return r;
+    }
+
+    /** A signed request time, yyyyMMddHHmmss on this clock; 0 when it does not parse. */
+    private static long time(String time) {
+        try {
+            return new SimpleDateFormat("yyyyMMddHHmmss").parse(time).getTime();
+        } catch (ParseException e) {
+            return 0;
+        }
     }
 }
