@@ -307,7 +307,6 @@ public class MainActivity_v2 extends BaseAppCompatActivity implements MainContra
                     }
                     if (!simpleCityName.equals(AppConfig.PARENT_AREA_NAME)) {
                         AppConfig.PARENT_AREA_NAME = simpleCityName;
-                        EventBus.getDefault().post(BusConstant.AREA_CHANGED);
                     }
                     // Posted on every selection so the city label refreshes even when the parent
                     // name did not change.
@@ -348,8 +347,9 @@ public class MainActivity_v2 extends BaseAppCompatActivity implements MainContra
     /**
      * Handles two kinds of reply. After a request with an empty id, the first returned region
      * becomes the parent and its children are fetched at once. Any other reply is the child list,
-     * with the parent put at index 0. The branch depends on getAreaStr from the latest onRefresh
-     * call, not on which request this reply answers.
+     * with the parent put at index 0. A failed request (null) leaves the list as it stands. The
+     * branch depends on getAreaStr from the latest onRefresh call, not on which request this reply
+     * answers.
      */
     @Override
     public void showAreaList(List<Region> listArea) {
@@ -365,9 +365,8 @@ public class MainActivity_v2 extends BaseAppCompatActivity implements MainContra
             } else {
                 regions = listArea;
             }
-
+            regions.add(0, parent);
         }
-        regions.add(0, parent);
         KLog.e("showAreaList" + new Gson().toJson(regions));
 
         cityAdapter.setNewData(regions);
@@ -534,6 +533,7 @@ public class MainActivity_v2 extends BaseAppCompatActivity implements MainContra
 
     @Override
     public void showDownloadProgressDialog() {
+        isCancel = false;
         dialogUtils.showDownloadProgressDialog(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -210,6 +210,7 @@ public class MainPresenter_v2 extends BasePresenter<MainContract_v2.View> implem
                             }
                         }
                 );
+        disposables.add(disposable);
     }
 
     @Override

@@ -56,12 +56,12 @@ public class MainTab_Zhengwu extends BaseFragment {
 
     private void initTab() {
         // An existing instance is kept. If a fragment tagged "tab_wsbs" is present in the
-        // activity's manager, that held instance is removed. The pager below gets its own new
+        // activity's manager, that tagged fragment is removed. The pager below gets its own new
         // WSBSFragment.
         wsbsFragment = wsbsFragment == null ? new WSBSFragment() : wsbsFragment;
         if (fragmentManager.findFragmentByTag("tab_wsbs") != null) {
             FragmentTransaction transaction = fragmentManager.beginTransaction();
-            transaction.remove(wsbsFragment);
+            transaction.remove(fragmentManager.findFragmentByTag("tab_wsbs"));
             transaction.commit();
         }
         tab_title_f.setVisibility(View.VISIBLE);

@@ -58,6 +58,8 @@ import com.eltelix.tykywebhall.widget.scan.ScanActivity;
 
 import java.io.File;
 import java.security.Permission;
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -167,6 +169,19 @@ public class MainActivity_v2Test extends HallTest {
         assertEquals("522702", SPUtils.getString(AppKey.AREAID));
         assertEquals("福泉市", AppConfig.AREANAME);
         assertEquals("福泉市", ((TextView) main.findViewById(R.id.city_tv)).getText().toString());
+    }
+
+    @Test
+    public void areaDrawerStaysEmptyWhenTheAreaRequestFails() {
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        MainActivity_v2 main = startMain();
+        server.stop();
+        ((DrawerLayout) main.findViewById(R.id.drawerLayout)).openDrawer(GravityCompat.START, false);
+        idle();
+        RecyclerView areas = main.findViewById(R.id.swiprefresh).findViewById(R.id.recyclerView);
+        assertEquals(0, areas.getAdapter().getItemCount());
+        assertEquals(new ArrayList<>(), crashes);
     }
 
     private static List<String> names(List<Region> regions) {
@@ -321,6 +336,8 @@ public class MainActivity_v2Test extends HallTest {
         tap(list, 4);
         ChooseItemsAcitvity chooser = start(ChooseItemsAcitvity.class, shadowOf(main).getNextStartedActivity());
         assertEquals(0, ((ViewPager) chooser.findViewById(R.id.tab_viewpager)).getCurrentItem());
+        tap(list, 10);
+        assertEquals(LoginActivity.class.getName(), nextName(main));
 
         AppConfig.AREANAME = "贵阳高新区";
         EventBus.getDefault().post(BusConstant.AREA_CHANGED);

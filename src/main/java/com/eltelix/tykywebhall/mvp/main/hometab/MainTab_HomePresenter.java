@@ -154,7 +154,7 @@ public class MainTab_HomePresenter extends BasePresenter implements MainTab_Home
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mView.showNetworkFail();
                     }
 
                     @Override

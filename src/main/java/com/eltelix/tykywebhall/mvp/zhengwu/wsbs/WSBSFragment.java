@@ -101,9 +101,9 @@ public class WSBSFragment extends BaseFragment implements WSBSContract.View {
                 // blanks, 14 header, 15-16 public info.
                 if (AppConfig.AREANAME.equals("福泉市")) {
                     // The login check runs before the view id check, so a tap on any child view at
-                    // these positions sends a logged-out user to LoginActivity. Position 5 is
-                    // 窗口预约.
-                    if (position == 5 || position == 8 || position == 9) {
+                    // these positions sends a logged-out user to LoginActivity: 窗口预约 (5), 网上咨询
+                    // (10) and 网上投诉 (11).
+                    if (position == 5 || position == 10 || position == 11) {
                         if (!AccountHelper.isLogin()){
                             nextActivity(LoginActivity.class);
                             return;

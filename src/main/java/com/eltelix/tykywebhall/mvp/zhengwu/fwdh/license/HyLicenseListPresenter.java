@@ -73,6 +73,7 @@ public class HyLicenseListPresenter extends BasePresenter implements HyLicenseLi
                         if (multiItemEntities.size() > 0) {
                             view.showLicenseList(multiItemEntities);
                         } else {
+                            view.hideRefreshing();
                             view.showErrorView();
                         }
                     }
