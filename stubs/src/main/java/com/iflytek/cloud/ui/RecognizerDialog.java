@@ -15,8 +15,8 @@ import org.json.JSONObject;
 /**
  * Stand-in for the cloud speech-recognition service's dictation dialog (a service; its SDK is not
  * served by any registry). There is no microphone or service: the dialog takes the words as typed
- * text, and OK hands non-empty text to the listener as one last result in the service's JSON
- * shape: {"sn":1,"ls":true,"ws":[{"cw":[{"w":text}]}]}.
+ * text, and OK hands non-empty text to the listener one word (split at spaces) per result, in the
+ * service's JSON shape {"sn":1,"ls":false,"ws":[{"cw":[{"w":word}]}]}, the last one with ls true.
  */
 public class RecognizerDialog {
 
@@ -41,9 +41,10 @@ public class RecognizerDialog {
                 .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        String text = input.getText().toString();
-                        if (listener != null && !text.isEmpty()) {
-                            listener.onResult(new RecognizerResult(toResultJson(text)), true);
+                        String[] words = input.getText().toString().trim().split("\\s+");
+                        for (int i = 0; listener != null && !words[0].isEmpty() && i < words.length; i++) {
+                            boolean last = i == words.length - 1;
+                            listener.onResult(new RecognizerResult(toResultJson(i + 1, words[i], last)), last);
                         }
                     }
                 })
@@ -51,11 +52,11 @@ public class RecognizerDialog {
                 .show();
     }
 
-    private static String toResultJson(String text) {
+    private static String toResultJson(int sn, String text, boolean last) {
         try {
             JSONObject word = new JSONObject().put("w", text);
             JSONObject ws = new JSONObject().put("cw", new JSONArray().put(word));
-            return new JSONObject().put("sn", 1).put("ls", true).put("ws", new JSONArray().put(ws)).toString();
+            return new JSONObject().put("sn", sn).put("ls", last).put("ws", new JSONArray().put(ws)).toString();
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }

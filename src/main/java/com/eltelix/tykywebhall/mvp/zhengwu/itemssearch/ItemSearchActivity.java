@@ -207,9 +207,10 @@ public class ItemSearchActivity extends BaseAppCompatActivity implements ItemSea
     @Override
     public void startListenVoice() {
         // Clears the previous text and partial results so that a new dictation does not append to
-        // the last one.
+        // the last one, and lets the new dictation search.
         search_input_tv.setText(null);
         mIatResults.clear();
+        isCallClick = false;
         setParam();
         mIatDialog.setListener(recognizerDialogListener);
         mIatDialog.show();
@@ -248,7 +249,7 @@ public class ItemSearchActivity extends BaseAppCompatActivity implements ItemSea
     private RecognizerDialogListener recognizerDialogListener = new RecognizerDialogListener() {
         @Override
         public void onResult(RecognizerResult results, boolean isLast) {
-            printResult(results);
+            printResult(results, isLast);
 
         }
         @Override
@@ -258,7 +259,7 @@ public class ItemSearchActivity extends BaseAppCompatActivity implements ItemSea
     };
     private SharedPreferences mSharedPreferences;
 
-    private void printResult(RecognizerResult results) {
+    private void printResult(RecognizerResult results, boolean isLast) {
         String text = JsonParser.parseIatResult(results.getResultString());
         // If the result is not valid JSON, sn stays null and the text is stored under the null
         // key, overwriting any earlier entry that failed the same way.
@@ -281,9 +282,9 @@ public class ItemSearchActivity extends BaseAppCompatActivity implements ItemSea
         map.put("key",resultBuffer.toString());
         // Moves the cursor to the end of the input.
         search_input_tv.setSelection(search_input_tv.length());
-        // Fires on the first fragment, which may be only part of the utterance. Later fragments
-        // update the text but do not search again.
-        if(!isCallClick){
+        // Fires once per dictation, on the last fragment, with the whole utterance. Earlier
+        // fragments only update the text.
+        if(isLast && !isCallClick){
             startSearch(resultBuffer.toString());
             isCallClick=true;
         }

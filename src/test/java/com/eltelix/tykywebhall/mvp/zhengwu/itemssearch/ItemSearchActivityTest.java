@@ -55,12 +55,14 @@ public class ItemSearchActivityTest extends HallTest {
         assertEquals(Arrays.asList("生育登记", "身份证", "身份"), tags(search, R.id.hot_search));
         assertEquals(Arrays.asList("身份"), tags(search, R.id.nearly_search));
 
-        // voice: the words given to the dictation dialog start a search
+        // voice: the whole of each dictation, given in parts, starts one search
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        click(search.findViewById(R.id.voice));
-        AlertDialog dictation = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
-        ((EditText) shadowOf(dictation).getView()).setText("生育");
-        click(dictation.getButton(AlertDialog.BUTTON_POSITIVE));
-        assertEquals("生育", shadowOf(search).getNextStartedActivity().getStringExtra(AppKey.name));
+        for (String words : new String[]{"生育 登记", "身份证"}) {
+            click(search.findViewById(R.id.voice));
+            AlertDialog dictation = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+            ((EditText) shadowOf(dictation).getView()).setText(words);
+            click(dictation.getButton(AlertDialog.BUTTON_POSITIVE));
+            assertEquals(words.replace(" ", ""), shadowOf(search).getNextStartedActivity().getStringExtra(AppKey.name));
+        }
     }
 }
