@@ -29,7 +29,6 @@ public class LoginPresenter extends BasePresenter
   @NonNull
   private LoginContract.View view;
   @NonNull private UserRepository repository;
-  @NonNull private CompositeDisposable disposables;
 
   public LoginPresenter(@NonNull LoginContract.View view,
     @NonNull UserRepository repository) {
@@ -42,11 +41,6 @@ public class LoginPresenter extends BasePresenter
   @Override
   public void subscribe() {
 
-  }
-
-  @Override
-  public void unsubscribe() {
-    disposables.clear();
   }
 
   @Override
