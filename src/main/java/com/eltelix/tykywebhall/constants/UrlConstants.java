@@ -22,8 +22,7 @@ public class UrlConstants {
     public static String FACE_URL = "http://127.0.0.1:8090/";
 
     /**
-     * The home tab's 其它 page, which the first commit named by a fixed address (port 88 of its
-     * server); a setting that defaults to this machine.
+     * The home tab's 其它 page (port 88 of its server); a setting that defaults to this machine.
      */
     public static String OTHER_URL = "http://127.0.0.1:88/?Temp=2357";
 }

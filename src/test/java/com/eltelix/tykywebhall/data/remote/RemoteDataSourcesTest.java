@@ -20,7 +20,7 @@ import java.util.List;
 import io.reactivex.Observable;
 
 /**
- * The jobs of the first commit's RemoteUserDataSource and RemoteMyStuffDataSource against the
+ * The jobs of RemoteUserDataSource and RemoteMyStuffDataSource against the
  * back-end stand-in on loopback.
  */
 @RunWith(RobolectricTestRunner.class)
