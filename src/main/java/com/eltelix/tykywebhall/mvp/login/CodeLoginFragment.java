@@ -101,7 +101,7 @@ public class CodeLoginFragment extends BaseFragment implements LoginContract.Vie
             // 每种状态对应的颜色
             int[] colors = new int[] { 0xFFFF4081, 0xFFFF4081, 0xFFFF4081 };
             ColorStateList thumbList = new ColorStateList(states, colors);
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 int[][] trackStates=new int[][]{
                         new int[]{-android.R.attr.state_enabled},//disabled
                         new int[]{}
@@ -127,7 +127,7 @@ public class CodeLoginFragment extends BaseFragment implements LoginContract.Vie
             // 每种状态对应的颜色
             int[] colors = new int[] { 0xFFFBBC05, 0xFFFBBC05, 0xFFFBBC05 };
             ColorStateList thumbList = new ColorStateList(states, colors);
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 int[][] trackStates=new int[][]{
                         new int[]{-android.R.attr.state_enabled},//disabled
                         new int[]{}

@@ -90,9 +90,8 @@ public class FaceLoginActivity extends BaseAppCompatActivity implements FaceLogi
                 String currentTime = TimeUtils.getCurTimeString(new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()));
                 sendBean.setAppId(appId);
                 sendBean.setTime(currentTime);
- String signSource = appId + safeKey +currentTime;
-                String encodePassword = Md5PwdEncoder.encodePassword(signSource);
-                sendBean.setSign(encodePassword);
+                String signSource = appId + safeKey +currentTime;
+                sendBean.setSign(Md5PwdEncoder.encodePassword(signSource));
                 presenter.queryCert(sendBean);
                 break;
         }
@@ -176,48 +175,45 @@ public class FaceLoginActivity extends BaseAppCompatActivity implements FaceLogi
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         String imgParam = null;
         if (resultCode == RESULT_OK) {
-            {
-                switch (requestCode) {
-                    case REQUEST_CODE_TAKEPHOTO:
+            switch (requestCode) {
+                case REQUEST_CODE_TAKEPHOTO:
 
-                        if (data != null) {
-                            String photoPath = data.getStringExtra("photoPath");
-                            try {
-                                //文件转化为二进制数组
-                                if (isBaidu) {
-                                    imgParam = URLEncoder.encode(Base64Util.encode(FileUtil.readFileByBytes(photoPath)), "UTF-8");
-                                }
-                            } catch (IOException e) {
-                                e.printStackTrace();
-                                showToast("照片读取失败，请重新拍照");
-                                break;
+                    if (data != null) {
+                        String photoPath = data.getStringExtra("photoPath");
+                        try {
+                            //文件转化为二进制数组
+                            if (isBaidu) {
+                                imgParam = URLEncoder.encode(Base64Util.encode(FileUtil.readFileByBytes(photoPath)), "UTF-8");
                             }
-
-                            ConfirmCertSendBean confirmCertSendBean = new ConfirmCertSendBean();
-                            confirmCertSendBean.setIdNumber(idcard.getText().toString());
-                            String appId  ="YOUR_APP_ID";
-                            String safeKey  ="YOUR_SAFE_KEY";
-                            String currentTime = TimeUtils.getCurTimeString(new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()));
-                            confirmCertSendBean.setAppId(appId);
-                            confirmCertSendBean.setTime(currentTime);
-                            String signSource = appId + safeKey +currentTime;
-                            String encodePassword = Md5PwdEncoder.encodePassword(signSource);
-                            confirmCertSendBean.setSign(encodePassword);
-                            confirmCertSendBean.setScenePhoto(imgParam);
-                            presenter.confirmCert(confirmCertSendBean);
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                            showToast("照片读取失败，请重新拍照");
+                            break;
                         }
-                        break;
-                    default:
-                        break;
-                }
+
+                        ConfirmCertSendBean confirmCertSendBean = new ConfirmCertSendBean();
+                        confirmCertSendBean.setIdNumber(idcard.getText().toString());
+                        String appId  ="YOUR_APP_ID";
+                        String safeKey  ="YOUR_SAFE_KEY";
+                        String currentTime = TimeUtils.getCurTimeString(new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()));
+                        confirmCertSendBean.setAppId(appId);
+                        confirmCertSendBean.setTime(currentTime);
+                        String signSource = appId + safeKey +currentTime;
+                        confirmCertSendBean.setSign(Md5PwdEncoder.encodePassword(signSource));
+                        confirmCertSendBean.setScenePhoto(imgParam);
+                        presenter.confirmCert(confirmCertSendBean);
+                    }
+                    break;
+                default:
+                    break;
             }
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
-    public void uploadFileSuccess(String ret) {
-        fileId = ret;
+    public void uploadFileSuccess(String fileId) {
+        this.fileId = fileId;
     }
 
 

@@ -20,15 +20,15 @@ public interface FaceLoginContract {
 
     void liveAuthSuccess();
 
-    void goToLogin(String message);
+    void goToLogin(String password);
 
-    void showSetPermissionDialog(String message);
+    void showSetPermissionDialog(String permission);
 
     void showProgressDialog(String tip);
 
     void dismissProgressDialog();
 
-    void uploadFileSuccess(String path);
+    void uploadFileSuccess(String fileId);
 
     void loginResult(BaseResponseReturnValue<User> bean);
 

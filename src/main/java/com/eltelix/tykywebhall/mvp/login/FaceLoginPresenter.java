@@ -460,8 +460,7 @@ public class FaceLoginPresenter extends BasePresenter implements FaceLoginContra
         VideoCKBean.ApplyBean applyBean = new VideoCKBean.ApplyBean();
         applyBean.setSource("2");
         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String time = df.format(new Date());
-        applyBean.setDatetime(time);
+        applyBean.setDatetime(df.format(new Date()));
         bean.setApply(applyBean);
         AuthenMsgBean authenMsgBean = new AuthenMsgBean();
         authenMsgBean.setVideoCK(bean);
