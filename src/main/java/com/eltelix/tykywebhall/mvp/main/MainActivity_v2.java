@@ -128,7 +128,7 @@ public class MainActivity_v2 extends BaseAppCompatActivity implements MainContra
     private CityChooseAdapter cityAdapter;
 
     private Region parent;
-    String getAreaStr;
+    String requestedAreaId;
 
     @Override
     protected int getLayoutId() {
@@ -285,7 +285,7 @@ public class MainActivity_v2 extends BaseAppCompatActivity implements MainContra
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 List<Region> list = adapter.getData();
-                Region region = (Region) list.get(position);
+                Region region = list.get(position);
                 if (position == 0) {
                     KLog.e("position = " + position);
                     //选则地区，并传输给主页面
@@ -332,11 +332,11 @@ public class MainActivity_v2 extends BaseAppCompatActivity implements MainContra
     public void onRefresh() {
         swiprefresh.setRefreshing(true);
         if (temp_AREAID == null)
-            getAreaStr = "";
+            requestedAreaId = "";
         else
-            getAreaStr = temp_AREAID;
+            requestedAreaId = temp_AREAID;
         //获取区域列表
-        presenter.getAreaList(getAreaStr);
+        presenter.getAreaList(requestedAreaId);
     }
 
     @Override
@@ -348,15 +348,15 @@ public class MainActivity_v2 extends BaseAppCompatActivity implements MainContra
      * Handles two kinds of reply. After a request with an empty id, the first returned region
      * becomes the parent and its children are fetched at once. Any other reply is the child list,
      * with the parent put at index 0. A failed request (null) leaves the list as it stands. The
-     * branch depends on getAreaStr from the latest onRefresh call, not on which request this reply
-     * answers.
+     * branch depends on requestedAreaId from the latest onRefresh call, not on which request this
+     * reply answers.
      */
     @Override
     public void showAreaList(List<Region> listArea) {
         KLog.e("showAreaList" + new Gson().toJson(listArea));
 
         if (listArea != null) {
-            if (getAreaStr.equals("")) {
+            if (requestedAreaId.equals("")) {
                 parent = listArea.get(0);
                 temp_AREAID = parent.getAREAID();
                 parent.setParentArea(true);
@@ -405,7 +405,7 @@ public class MainActivity_v2 extends BaseAppCompatActivity implements MainContra
             // Butter Knife binds only the three ids above, so this branch runs only on a direct
             // call. Such a view must carry a tag and be a TextView.
             default:
-                presenter.saveParentAreaInfo(MainActivity_v2.this, view.getTag().toString(), ((TextView)view).getText().toString());
+                presenter.saveParentAreaInfo(this, view.getTag().toString(), ((TextView)view).getText().toString());
                 view.setSelected(true);
                 presenter.getRegionlistByParentid();
 
@@ -574,7 +574,7 @@ public class MainActivity_v2 extends BaseAppCompatActivity implements MainContra
         dialogUtils.dismissDownloadProgressDialog();
         //跳转至安装界面
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             Uri contentUri = FileProvider.getUriForFile(this, "com.eltelix.webhall.guizhou.fileProvider", file);
             intent.setDataAndType(contentUri, "application/vnd.android.package-archive");
@@ -662,12 +662,10 @@ public class MainActivity_v2 extends BaseAppCompatActivity implements MainContra
             case SHOW_READ_DOT:
                 // Index 2 is the PushNewsFragment tab from initTabs, whose custom view comes from
                 // getTabView and holds red_dot. Reordering the tabs means changing this index.
-                View view1 = tabLayout.getTabAt(2).getCustomView();
-                view1.findViewById(R.id.red_dot).setVisibility(View.VISIBLE);
+                tabLayout.getTabAt(2).getCustomView().findViewById(R.id.red_dot).setVisibility(View.VISIBLE);
                 break;
             case NOT_SHOW_READ_DOT:
-                View view2 = tabLayout.getTabAt(2).getCustomView();
-                view2.findViewById(R.id.red_dot).setVisibility(View.GONE);
+                tabLayout.getTabAt(2).getCustomView().findViewById(R.id.red_dot).setVisibility(View.GONE);
                 break;
 
         }

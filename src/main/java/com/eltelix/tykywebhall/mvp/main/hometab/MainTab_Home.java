@@ -90,7 +90,7 @@ public class MainTab_Home extends BaseFragment
      * Holds the one channel used both to load the news list and to open a news detail, so a
      * clicked item is looked up in the channel it came from.
      */
-    private String CHANNEL_ID;
+    private String channelId;
 
     @Override
     protected MvpPresenter getPresenter() {
@@ -106,7 +106,7 @@ public class MainTab_Home extends BaseFragment
     public void init() {
         super.init();
         dialogHelper = new DialogHelper(getActivity());
-        CHANNEL_ID = AppConfig.NEWS_CHANNEL_ID;
+        channelId = AppConfig.NEWS_CHANNEL_ID;
 
         // Must be created before the presenter calls at the end of init(). getPresenter() returns
         // null until then.
@@ -115,7 +115,7 @@ public class MainTab_Home extends BaseFragment
         refreshLayout.setColorSchemeColors(Color.RED, Color.BLUE, Color.GREEN, Color.YELLOW);
         // Below API 19 the refresh layout is pushed down by space_56. From API 19 on, no top
         // padding is added.
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             refreshLayout.setPadding(0, getResources().getDimensionPixelSize(R.dimen.space_56), 0, 0);
         }
         refreshLayout.setOnRefreshListener(this);
@@ -182,8 +182,7 @@ public class MainTab_Home extends BaseFragment
                                 nextActivity(ComplaintListActivity.class);
                                 break;
                             case 7://其它
-                                String url = UrlConstants.OTHER_URL;
-                                bundle.putString(AppKey.url, url);
+                                bundle.putString(AppKey.url, UrlConstants.OTHER_URL);
                                 bundle.putString(AppKey.title, "其它");
                                 nextActivity(OnlineApplyWebActivity_Baoan.class, bundle);
                                 break;
@@ -252,7 +251,7 @@ public class MainTab_Home extends BaseFragment
             public void OnNewsClick(DynamicNewsBean bean) {
                 Bundle bundle = new Bundle();
                 bundle.putString(AppKey.CONTENT_ID, bean.getCONTENT_ID());
-                bundle.putString(AppKey.CHANNEL_ID, CHANNEL_ID);
+                bundle.putString(AppKey.CHANNEL_ID, channelId);
                 nextActivity(NewsListDetailActivity.class, bundle);
             }
         });
@@ -262,7 +261,7 @@ public class MainTab_Home extends BaseFragment
         // the news list goes to the network.
         presenter.initBannerImage();
         presenter.loadWSBSData();
-        presenter.getNewsList(1, CHANNEL_ID);
+        presenter.getNewsList(1, channelId);
     }
 
 
@@ -311,8 +310,8 @@ public class MainTab_Home extends BaseFragment
     }
 
     @Override
-    public void showFWDHList(List<MainTabCommonEntity> wsbsList) {
-        fwdhAdapter.setNewData(wsbsList);
+    public void showFWDHList(List<MainTabCommonEntity> fwdhList) {
+        fwdhAdapter.setNewData(fwdhList);
     }
 
 
@@ -365,7 +364,7 @@ public class MainTab_Home extends BaseFragment
     public void onRefresh() {
         presenter.initBannerImage();
         presenter.loadWSBSData();
-        presenter.getNewsList(1, CHANNEL_ID);
+        presenter.getNewsList(1, channelId);
 
     }
 

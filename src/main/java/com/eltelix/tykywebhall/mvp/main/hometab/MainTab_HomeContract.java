@@ -27,7 +27,7 @@ public interface MainTab_HomeContract {
 
         void showWSBSList(List<MainTabCommonEntity> wsbsList);
 
-        void showFWDHList(List<MainTabCommonEntity> wsbsList);
+        void showFWDHList(List<MainTabCommonEntity> fwdhList);
 
         void showNewsList(List<DynamicNewsBean> list);
 
