@@ -41,7 +41,7 @@ public class EnterAndPeItemsPresenter_branch extends EnterAndPeItemsPresenter {
 
         // The constant is on the left, so a null code does not throw and falls through to "001".
         // Code "2" is the organisation tab's argument.
-        if (String.valueOf(2).equals(code)){
+        if ("2".equals(code)){
             onlineBusinessItemsSendBean.setID("002");
         } else {
             onlineBusinessItemsSendBean.setID("001");
@@ -58,7 +58,7 @@ public class EnterAndPeItemsPresenter_branch extends EnterAndPeItemsPresenter {
                         // A non-200 response only stops the refresh indicator; its return value is
                         // still emitted. If that value is null, RxJava 2 turns it into a
                         // NullPointerException in onError.
-                        if (!(200 == listBaseResponseReturnValue.getCode())) {
+                        if (200 != listBaseResponseReturnValue.getCode()) {
                             view.hideRefreshing();
                         }
                         return listBaseResponseReturnValue.getReturnValue();

@@ -69,11 +69,11 @@ public class ChooseItemsAcitvity extends BaseAppCompatActivity {
         Bundle perBundle = new Bundle();
         // "1" and "2" pick the personal and organisation item lists. "2" is the code that
         // EnterAndPeItemsPresenter_branch maps to ID "002".
-        perBundle.putString(AppKey.INTENT_KEY,String.valueOf(1));
+        perBundle.putString(AppKey.INTENT_KEY,"1");
         perItemsFtagment.setArguments(perBundle);
         EnterAndPerItemsFtagment enterItemsFtagment = new EnterAndPerItemsFtagment();
         Bundle enterBundle = new Bundle();
-        enterBundle.putString(AppKey.INTENT_KEY,String.valueOf(2));
+        enterBundle.putString(AppKey.INTENT_KEY,"2");
         enterItemsFtagment.setArguments(enterBundle);
 
         tab_fragments.add(perItemsFtagment);

@@ -45,7 +45,7 @@ public class DepartmentNavigaFragment extends BaseRecyclerViewFragment<BaseRespo
     List<NetWorkBean> dataList;
 
     @BindView(R.id.MAINTITLE)
-    WithDeleteEditText mainTitle;
+    WithDeleteEditText searchInput;
 
     @BindView(R.id.search)
     TextView tvSearch;
@@ -88,7 +88,7 @@ public class DepartmentNavigaFragment extends BaseRecyclerViewFragment<BaseRespo
                 // that field. An empty query matches every entry with at least one non-null name.
                 // With nothing loaded, an empty list is shown.
                 List<NetWorkBean> filterDataList=new ArrayList<>();
-                String filterString=mainTitle.getText().toString();
+                String filterString=searchInput.getText().toString();
                 if(dataList!=null && dataList.size()!=0){
                     for(int i=0;i<dataList.size();i++){
                         if((dataList.get(i).getDEPTNAME()!=null && dataList.get(i).getDEPTNAME().contains(filterString)) || ((dataList.get(i).getNETWORKNAME()!=null && dataList.get(i).getNETWORKNAME().contains(filterString)))){

@@ -91,7 +91,7 @@ public class ItemSearchActivity extends BaseAppCompatActivity implements ItemSea
         binding.setVariable(117, presenter);
         // 使用SpeechRecognizer对象，可根据回调消息自定义界面；
         mIat = SpeechRecognizer.createRecognizer(this, mInitListener);
-        mIatDialog = new RecognizerDialog(ItemSearchActivity.this, mInitListener);
+        mIatDialog = new RecognizerDialog(this, mInitListener);
         mSharedPreferences = getSharedPreferences(PREFER_NAME, MODE_PRIVATE);
     }
     private ObservableArrayMap<String, String> map = new ObservableArrayMap<>();
@@ -170,12 +170,12 @@ public class ItemSearchActivity extends BaseAppCompatActivity implements ItemSea
         presenter.insertSearchHotTag(key);
         Intent intent = new Intent();
         intent.setClass(this, ServiceItemsListActivity.class);
-        intent.putExtra("name", key);
+        intent.putExtra(AppKey.name, key);
         if (!TextUtils.isEmpty(networkId)) {
             intent.putExtra(AppKey.NETWORK_DETAIL_ID, networkId);
             intent.putExtra(AppKey.flag, 6);
         } else {
-            intent.putExtra("flag",3);
+            intent.putExtra(AppKey.flag,3);
         }
         startActivity(intent);
     }
@@ -226,15 +226,15 @@ public class ItemSearchActivity extends BaseAppCompatActivity implements ItemSea
         mIat.setParameter("result_type", "json");
         // "en_us" selects English. Any other value is sent as a Mandarin accent, with zh_cn as the
         // language.
-        String lag = mSharedPreferences.getString("iat_language_preference", "mandarin");
-        if (lag.equals("en_us")) {
+        String language = mSharedPreferences.getString("iat_language_preference", "mandarin");
+        if (language.equals("en_us")) {
 // 设置语言
             mIat.setParameter("language", "en_us");
         } else {
 // 设置语言
             mIat.setParameter("language", "zh_cn");
 // 设置语言区域
-            mIat.setParameter("accent", lag);
+            mIat.setParameter("accent", language);
         }
 // 设置语音前端点:静音超时时间，即用户多长时间不说话则当做超时处理
         mIat.setParameter("vad_bos", mSharedPreferences.getString("iat_vadbos_preference", "4000"));

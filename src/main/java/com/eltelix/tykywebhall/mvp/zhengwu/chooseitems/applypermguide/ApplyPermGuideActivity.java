@@ -165,7 +165,7 @@ public class ApplyPermGuideActivity extends BaseAppCompatActivity implements App
 
     @Override
     public void successGetGuide(GuideBean guideBean) {
-        KLog.e(gson.toJson(guideBean)+"");
+        KLog.e(gson.toJson(guideBean));
         presenter.bindGuideData(applyPermGuideItemBeanList, guideBean);
         binding.setVariable(33, guideBean);
     }
@@ -369,8 +369,8 @@ public class ApplyPermGuideActivity extends BaseAppCompatActivity implements App
         getApplyListSendBean.setPAGENO("1");
         getApplyListSendBean.setPAGESIZE("1000");
 
-        View contentView = View.inflate(ApplyPermGuideActivity.this, R.layout.share_list_content_layout, null);
-        mShareListDialog = new AlertDialog.Builder(ApplyPermGuideActivity.this).create();
+        View contentView = View.inflate(this, R.layout.share_list_content_layout, null);
+        mShareListDialog = new AlertDialog.Builder(this).create();
 
         TextView title = (TextView) contentView.findViewById(R.id.title);
         title.setText("比对结果");
@@ -394,7 +394,7 @@ public class ApplyPermGuideActivity extends BaseAppCompatActivity implements App
             }
         });
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(ApplyPermGuideActivity.this);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         shareListRecyclerView.setLayoutManager(layoutManager);
         shareListRecyclerView.setHasFixedSize(true);
         // Starts with no data. Rows arrive through showList or the network-error view.
