@@ -67,7 +67,7 @@ public class HyLicenseAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity,
                 // equals the sub-item count, so that row gets the rounded bottom.
                 int position = pos-parentPos;
                 lineView.setVisibility(position==0 ? View.GONE : View.VISIBLE);
-                helper.setVisible(R.id.line_top, position==1 ? true : false );
+                helper.setVisible(R.id.line_top, position==1);
                 // The row at parentPos must be a HyClassifyBean for this cast to hold.
                 helper.setBackgroundRes(R.id.ll_item_container, position==((HyClassifyBean) mData.get(parentPos)).getSubItems().size()? R.drawable.bg_corner_bottom_white:R.color.white);
                 helper.itemView.setOnClickListener(new View.OnClickListener() {

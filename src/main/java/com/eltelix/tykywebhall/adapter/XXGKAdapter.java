@@ -30,7 +30,7 @@ public class XXGKAdapter extends BaseRecyclerAdapter<XXGKBean> {
         binding.executePendingBindings();
         // The title image is not set by the binding, so it is loaded by hand on every bind of the
         // row.
-        ImageView photoView = (ImageView) bindingViewHolder.getView(R.id.iv_service_type);
+        ImageView photoView = bindingViewHolder.getView(R.id.iv_service_type);
         GlideUtils.load(xxgkBean.getTITLE_IMG(),photoView);
 
     }

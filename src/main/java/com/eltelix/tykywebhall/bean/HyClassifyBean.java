@@ -2,6 +2,7 @@ package com.eltelix.tykywebhall.bean;
 
 import com.chad.library.adapter.base.entity.AbstractExpandableItem;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.eltelix.tykywebhall.adapter.HyLicenseAdapter;
 
 import java.util.List;
 
@@ -20,11 +21,8 @@ public class HyClassifyBean extends AbstractExpandableItem<HyLicenseBean> implem
         return LICENSELIST;
     }
 
-    /**
-     * HyLicenseAdapter.TYPE_HY
-     */
     @Override
     public int getItemType() {
-        return 0;
+        return HyLicenseAdapter.TYPE_HY;
     }
 }

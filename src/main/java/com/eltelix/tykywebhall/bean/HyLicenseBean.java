@@ -1,6 +1,7 @@
 package com.eltelix.tykywebhall.bean;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.eltelix.tykywebhall.adapter.HyLicenseAdapter;
 
 /**
  * 行业下的一个证照
@@ -12,11 +13,8 @@ public class HyLicenseBean implements MultiItemEntity {
         return LICENSENAME;
     }
 
-    /**
-     * HyLicenseAdapter.TYPE_ZZ
-     */
     @Override
     public int getItemType() {
-        return 1;
+        return HyLicenseAdapter.TYPE_ZZ;
     }
 }

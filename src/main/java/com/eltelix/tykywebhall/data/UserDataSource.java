@@ -67,13 +67,13 @@ public interface UserDataSource {
 
     Observable<BaseResponseReturnValue<UserLevelResponseBean>> getUserLevel(UserLevelSendBean sendBean);
 
-    Observable<BaseResponseReturnValue<FaceAuthResponseBean>> doFaceAuth(FaceAuthSendBean sendNean);
+    Observable<BaseResponseReturnValue<FaceAuthResponseBean>> doFaceAuth(FaceAuthSendBean sendBean);
 
     Observable<BaseResponseReturnValue<FaceAuthResponseBean>> doIdCardAuth(AuthIdCardSendBean sendBean);
 
     Observable<BaseResponseReturnValue<Object>> attemptLoginChangchun(AttemptLoginSendBean sendBean);
 
-    Observable<BaseResponseReturnValue<User>> registerChangchun(RegisterSendBean senBean);
+    Observable<BaseResponseReturnValue<User>> registerChangchun(RegisterSendBean sendBean);
 
     Observable<BaseResponseReturnValue<Object>> commonRegister(RegisterSendBean sendBean);
 

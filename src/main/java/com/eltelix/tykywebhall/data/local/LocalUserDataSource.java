@@ -141,7 +141,7 @@ public class LocalUserDataSource implements UserDataSource {
     }
 
     @Override
-    public Observable<BaseResponseReturnValue<FaceAuthResponseBean>> doFaceAuth(FaceAuthSendBean sendNean) {
+    public Observable<BaseResponseReturnValue<FaceAuthResponseBean>> doFaceAuth(FaceAuthSendBean sendBean) {
         return null;
     }
 
@@ -156,7 +156,7 @@ public class LocalUserDataSource implements UserDataSource {
     }
 
     @Override
-    public Observable<BaseResponseReturnValue<User>> registerChangchun(RegisterSendBean senBean) {
+    public Observable<BaseResponseReturnValue<User>> registerChangchun(RegisterSendBean sendBean) {
         return null;
     }
 

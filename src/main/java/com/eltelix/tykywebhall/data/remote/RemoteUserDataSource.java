@@ -332,8 +332,8 @@ public class RemoteUserDataSource implements UserDataSource {
     }
 
     @Override
-    public Observable<BaseResponseReturnValue<FaceAuthResponseBean>> doFaceAuth(@Body FaceAuthSendBean sendNean) {
-        return NetWork.getUserCrossServerApi().doFaceAuth(sendNean);
+    public Observable<BaseResponseReturnValue<FaceAuthResponseBean>> doFaceAuth(@Body FaceAuthSendBean sendBean) {
+        return NetWork.getUserCrossServerApi().doFaceAuth(sendBean);
     }
 
     @Override
@@ -350,8 +350,8 @@ public class RemoteUserDataSource implements UserDataSource {
     }
 
     @Override
-    public Observable<BaseResponseReturnValue<User>> registerChangchun(@Body RegisterSendBean senBean) {
-        return NetWork.getUserCrossServerApi().registerChangchun(senBean);
+    public Observable<BaseResponseReturnValue<User>> registerChangchun(@Body RegisterSendBean sendBean) {
+        return NetWork.getUserCrossServerApi().registerChangchun(sendBean);
     }
 
     /**
