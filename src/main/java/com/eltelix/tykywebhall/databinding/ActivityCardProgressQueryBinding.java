@@ -168,7 +168,7 @@ public class ActivityCardProgressQueryBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityCardProgressQueryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityCardProgressQueryBinding)DataBindingUtil.<ActivityCardProgressQueryBinding>inflate(inflater, com.eltelix.tykywebhall.R.layout.activity_card_progress_query, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityCardProgressQueryBinding>inflate(inflater, com.eltelix.tykywebhall.R.layout.activity_card_progress_query, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityCardProgressQueryBinding bind(@NonNull View view) {

@@ -283,7 +283,7 @@ public class ActivityMyinfoBinding extends android.databinding.ViewDataBinding  
         com.eltelix.tykywebhall.bean.User user = mUser;
         java.lang.String gender = null;
         java.lang.String userDetailWXUSERIMG = null;
-        java.lang.String UserUSERNAME = null;
+        java.lang.String userUSERNAME = null;
         int weixinVisibility = 0;
         boolean presenterIsShowWXIfLogin = false;
 
@@ -358,7 +358,7 @@ public class ActivityMyinfoBinding extends android.databinding.ViewDataBinding  
         if((dirtyFlags & 0xcL) != 0) {
             if (user != null) {
                 // read user.USERNAME
-                UserUSERNAME = user.getUSERNAME();
+                userUSERNAME = user.getUSERNAME();
             }
         }
         if ((dirtyFlags & 0x80L) != 0) {
@@ -398,7 +398,7 @@ public class ActivityMyinfoBinding extends android.databinding.ViewDataBinding  
             android.databinding.adapters.TextViewBindingAdapter.setText(this.userNameValue, userDetailUSERNAME);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.userAccountValue, UserUSERNAME);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.userAccountValue, userUSERNAME);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             this.weixinRl.setVisibility(weixinRlVisibility);

@@ -199,7 +199,7 @@ public class ActivitySearchScheduleTestBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivitySearchScheduleTestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivitySearchScheduleTestBinding)DataBindingUtil.<ActivitySearchScheduleTestBinding>inflate(inflater, com.eltelix.tykywebhall.R.layout.activity_search_schedule_test, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivitySearchScheduleTestBinding>inflate(inflater, com.eltelix.tykywebhall.R.layout.activity_search_schedule_test, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivitySearchScheduleTestBinding inflate(@NonNull LayoutInflater inflater) {

@@ -238,7 +238,7 @@ public class ActivityServiceItemsListBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         boolean observableBooleanGet = false;
-        int tvPageExplainAndroidViewViewGONETvPageExplainAndroidViewViewVISIBLE = 0;
+        int flagInt4ViewVISIBLEViewGONE = 0;
         java.lang.String typeNameAndroidStringChooseIsName = null;
         java.lang.String typeNameAndroidStringChooseName = null;
 
@@ -248,7 +248,7 @@ public class ActivityServiceItemsListBinding extends ViewDataBinding {
         // flag
         int flag = mFlag;
         // flag == 0x4
-        boolean flagEq = false;
+        boolean flagInt4 = false;
         // observableBoolean
         ObservableBoolean observableBoolean = mObservableBoolean;
         // observableBoolean.get() ? View.VISIBLE : View.GONE
@@ -277,9 +277,9 @@ public class ActivityServiceItemsListBinding extends ViewDataBinding {
 
 
                 // read flag == 0x4
-                flagEq = (flag) == (4);
+                flagInt4 = (flag) == (4);
                 if((dirtyFlags & 0xcL) != 0) {
-                    if(flagEq) {
+                    if(flagInt4) {
                             dirtyFlags |= 0x80L;
                     }
                     else {
@@ -315,7 +315,7 @@ public class ActivityServiceItemsListBinding extends ViewDataBinding {
 
 
                 // read flag == 0x4 ? View.VISIBLE : View.GONE
-                tvPageExplainAndroidViewViewGONETvPageExplainAndroidViewViewVISIBLE = ((flagEq) ? (0) : (8));
+                flagInt4ViewVISIBLEViewGONE = ((flagInt4) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // mboundView2 and mboundView3 always take the same visibility value.
         if ((dirtyFlags & 0x9L) != 0) {
@@ -325,7 +325,7 @@ public class ActivityServiceItemsListBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.tvPageExplain.setVisibility(tvPageExplainAndroidViewViewGONETvPageExplainAndroidViewViewVISIBLE);
+            this.tvPageExplain.setVisibility(flagInt4ViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
@@ -338,7 +338,7 @@ public class ActivityServiceItemsListBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityServiceItemsListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityServiceItemsListBinding)DataBindingUtil.<ActivityServiceItemsListBinding>inflate(inflater, com.eltelix.tykywebhall.R.layout.activity_service_items_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityServiceItemsListBinding>inflate(inflater, com.eltelix.tykywebhall.R.layout.activity_service_items_list, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityServiceItemsListBinding inflate(@NonNull LayoutInflater inflater) {

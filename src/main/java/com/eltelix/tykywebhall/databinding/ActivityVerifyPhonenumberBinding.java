@@ -205,9 +205,9 @@ public class ActivityVerifyPhonenumberBinding extends ViewDataBinding implements
         // bank
         com.eltelix.tykywebhall.bean.ContractOrTerminateSendBean bank = mBank;
         // bank.authCode()
-        java.lang.String BankauthCode = null;
+        java.lang.String bankAuthCode = null;
 
-        // 0xd = 0x1 bank | 0x4 bank.authCode | 0x8 full refresh. With a null bank, BankauthCode
+        // 0xd = 0x1 bank | 0x4 bank.authCode | 0x8 full refresh. With a null bank, bankAuthCode
         // stays null and the text is set to null.
         if ((dirtyFlags & 0xdL) != 0) {
 
@@ -215,12 +215,12 @@ public class ActivityVerifyPhonenumberBinding extends ViewDataBinding implements
 
                 if (bank != null) {
                     // read bank.authCode()
-                    BankauthCode = bank.getAuthCode();
+                    bankAuthCode = bank.getAuthCode();
                 }
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextViewBindingAdapter.setText(this.mboundView1, BankauthCode);
+            TextViewBindingAdapter.setText(this.mboundView1, bankAuthCode);
         }
         // The text watcher and click listeners do not depend on any variable, so they are attached
         // only on a full refresh.
@@ -289,7 +289,7 @@ public class ActivityVerifyPhonenumberBinding extends ViewDataBinding implements
     }
     @NonNull
     public static ActivityVerifyPhonenumberBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityVerifyPhonenumberBinding)DataBindingUtil.<ActivityVerifyPhonenumberBinding>inflate(inflater, R.layout.activity_verify_phonenumber, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityVerifyPhonenumberBinding>inflate(inflater, R.layout.activity_verify_phonenumber, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityVerifyPhonenumberBinding inflate(@NonNull LayoutInflater inflater) {

@@ -115,7 +115,7 @@ public class FaceLoginActivityBinding extends ViewDataBinding {
     }
     @NonNull
     public static FaceLoginActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FaceLoginActivityBinding)DataBindingUtil.<FaceLoginActivityBinding>inflate(inflater, R.layout.face_login_activity, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FaceLoginActivityBinding>inflate(inflater, R.layout.face_login_activity, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FaceLoginActivityBinding inflate(@NonNull LayoutInflater inflater) {

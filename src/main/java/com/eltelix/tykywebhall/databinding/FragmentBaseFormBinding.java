@@ -147,7 +147,7 @@ public class FragmentBaseFormBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentBaseFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentBaseFormBinding)DataBindingUtil.<FragmentBaseFormBinding>inflate(inflater, R.layout.fragment_base_form, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentBaseFormBinding>inflate(inflater, R.layout.fragment_base_form, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentBaseFormBinding inflate(@NonNull LayoutInflater inflater) {

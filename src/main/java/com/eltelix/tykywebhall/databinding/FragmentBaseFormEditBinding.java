@@ -149,7 +149,7 @@ public class FragmentBaseFormEditBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentBaseFormEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentBaseFormEditBinding)DataBindingUtil.<FragmentBaseFormEditBinding>inflate(inflater, R.layout.fragment_base_form_edit, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentBaseFormEditBinding>inflate(inflater, R.layout.fragment_base_form_edit, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentBaseFormEditBinding inflate(@NonNull LayoutInflater inflater) {

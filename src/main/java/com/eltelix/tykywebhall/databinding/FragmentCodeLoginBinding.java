@@ -306,7 +306,7 @@ public class FragmentCodeLoginBinding extends ViewDataBinding implements OnClick
     }
     @NonNull
     public static FragmentCodeLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentCodeLoginBinding)DataBindingUtil.<FragmentCodeLoginBinding>inflate(inflater, R.layout.fragment_code_login, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentCodeLoginBinding>inflate(inflater, R.layout.fragment_code_login, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentCodeLoginBinding inflate(@NonNull LayoutInflater inflater) {

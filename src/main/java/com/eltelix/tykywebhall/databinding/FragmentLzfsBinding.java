@@ -225,8 +225,8 @@ public class FragmentLzfsBinding extends ViewDataBinding {
      * STATUS is a plain int, not an observable, so new values reach the views only through this
      * setter.
      */
-    public void setSTATUS(int SSTATUS) {
-        this.mSTATUS = SSTATUS;
+    public void setSTATUS(int STATUS) {
+        this.mSTATUS = STATUS;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -782,7 +782,7 @@ public class FragmentLzfsBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentLzfsBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (FragmentLzfsBinding)android.databinding.DataBindingUtil.<FragmentLzfsBinding>inflate(inflater, com.eltelix.tykywebhall.R.layout.fragment_lzfs, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<FragmentLzfsBinding>inflate(inflater, com.eltelix.tykywebhall.R.layout.fragment_lzfs, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentLzfsBinding inflate(@NonNull android.view.LayoutInflater inflater) {

@@ -102,7 +102,7 @@ public class FragmentWsbsBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentWsbsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentWsbsBinding)DataBindingUtil.<FragmentWsbsBinding>inflate(inflater, com.eltelix.tykywebhall.R.layout.fragment_wsbs, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentWsbsBinding>inflate(inflater, com.eltelix.tykywebhall.R.layout.fragment_wsbs, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentWsbsBinding bind(@NonNull View view) {

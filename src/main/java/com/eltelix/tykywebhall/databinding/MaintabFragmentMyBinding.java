@@ -182,7 +182,7 @@ public class MaintabFragmentMyBinding extends ViewDataBinding {
     }
     @NonNull
     public static MaintabFragmentMyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (MaintabFragmentMyBinding)DataBindingUtil.<MaintabFragmentMyBinding>inflate(inflater, com.eltelix.tykywebhall.R.layout.maintab_fragment_my, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<MaintabFragmentMyBinding>inflate(inflater, com.eltelix.tykywebhall.R.layout.maintab_fragment_my, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static MaintabFragmentMyBinding bind(@NonNull View view) {
