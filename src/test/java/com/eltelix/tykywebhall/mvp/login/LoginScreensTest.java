@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.support.v4.content.ContextCompat;
 import android.text.InputType;
+import android.text.format.DateUtils;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -192,7 +193,7 @@ public class LoginScreensTest extends HallTest {
         System.setProperty(TakePhotos.CAMERA_PICTURE, photo.getPath());
         // three in the afternoon here: the signed request time is on the 24-hour clock
         TimeZone zone = TimeZone.getDefault();
-        int utcHour = (int) (System.currentTimeMillis() / 3600000 % 24);
+        int utcHour = (int) (System.currentTimeMillis() / DateUtils.HOUR_IN_MILLIS % 24);
         TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", (15 - utcHour + 36) % 24 - 12)));
 
         FaceLoginActivity activity = Robolectric.setupActivity(FaceLoginActivity.class);

@@ -85,14 +85,14 @@ final class MyStuffOps {
             return q == null ? fail(401, "登录已失效") : ok(page(d.where("advices", q, "USER_ID"), req));
         });
         d.soap(ADVICE, "submit", req -> {
-            JsonObject a = owner(d, req);
-            if (a == null) return fail(401, "登录已失效");
+            JsonObject advice = owner(d, req);
+            if (advice == null) return fail(401, "登录已失效");
             if (empty(str(req, "CONTENT")) && empty(str(req, "SATISFACTION"))) return fail(400, "内容不能为空");
-            a.addProperty("ID", d.newId("A"));
-            a.addProperty("SUBMITTIME", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
-            a.addProperty("STATE", "未回复");
-            d.table("advices").add(a);
-            return ok(str(a, "ID"));
+            advice.addProperty("ID", d.newId("A"));
+            advice.addProperty("SUBMITTIME", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            advice.addProperty("STATE", "未回复");
+            d.table("advices").add(advice);
+            return ok(str(advice, "ID"));
         });
         d.soap(ADVICE, "getReason", req -> ok(d.table("reasons")));
     }

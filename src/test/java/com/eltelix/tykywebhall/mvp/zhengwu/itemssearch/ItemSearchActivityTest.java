@@ -59,7 +59,7 @@ public class ItemSearchActivityTest extends HallTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         for (String words : new String[]{"生育 登记", "身份证"}) {
             click(search.findViewById(R.id.voice));
-            AlertDialog dictation = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+            AlertDialog dictation = ShadowAlertDialog.getLatestAlertDialog();
             ((EditText) shadowOf(dictation).getView()).setText(words);
             click(dictation.getButton(AlertDialog.BUTTON_POSITIVE));
             assertEquals(words.replace(" ", ""), shadowOf(search).getNextStartedActivity().getStringExtra(AppKey.name));

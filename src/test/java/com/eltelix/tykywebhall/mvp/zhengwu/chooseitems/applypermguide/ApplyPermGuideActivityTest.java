@@ -69,7 +69,7 @@ public class ApplyPermGuideActivityTest extends HallTest {
 
         click(guide.findViewById(R.id.image));
         assertEquals(R.mipmap.favorite_start_no, icon(guide));
-        click(((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
         assertEquals(LoginActivity.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
 
         User user = new User();
